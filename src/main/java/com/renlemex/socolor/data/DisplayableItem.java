@@ -1,0 +1,7 @@
+package com.renlemex.socolor.data;
+
+/**
+ * Marker interface for displayable UI items
+ */
+public interface DisplayableItem {
+}

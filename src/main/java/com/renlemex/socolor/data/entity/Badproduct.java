@@ -1,0 +1,77 @@
+package com.renlemex.socolor.data.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Залежавшиеся запасы
+ */
+
+public class Badproduct implements Parcelable {
+    public String id;
+    public String SiteID;
+    public String NomCode;
+    public String SkladID;
+    public String Sklad;
+    public int Count;
+    public int SpecPrice;
+    public int price;
+    public int Price;
+    public int oldprice;
+    public String lastupdate;
+    public String krcolor;
+    public String palette_img;
+
+    /**
+     * The read order must match writeToParcel field for field. Parcel carries no field names, so a
+     * swap shifts every later value.
+     */
+    private Badproduct(Parcel in) {
+        id = in.readString();
+        SiteID = in.readString();
+        NomCode = in.readString();
+        SkladID = in.readString();
+        Sklad = in.readString();
+        oldprice = in.readInt();
+        price = in.readInt();
+        Count = in.readInt();
+        lastupdate = in.readString();
+        krcolor = in.readString();
+        palette_img = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This is the sequence the private constructor reads back. Keep both lists in step when
+        // adding a field.
+        dest.writeString(id);
+        dest.writeString(SiteID);
+        dest.writeString(NomCode);
+        dest.writeString(SkladID);
+        dest.writeString(Sklad);
+        dest.writeInt(oldprice);
+        dest.writeInt(price);
+        dest.writeInt(Count);
+        dest.writeString(lastupdate);
+        dest.writeString(krcolor);
+        dest.writeString(palette_img);
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Badproduct> CREATOR = new Creator<Badproduct>() {
+        @Override
+        public Badproduct createFromParcel(Parcel in) {
+            return new Badproduct(in);
+        }
+
+        @Override
+        public Badproduct[] newArray(int size) {
+            return new Badproduct[size];
+        }
+    };
+}

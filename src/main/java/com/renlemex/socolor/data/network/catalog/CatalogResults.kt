@@ -1,0 +1,5 @@
+package com.renlemex.socolor.data.network.catalog
+
+data class CatalogResults(
+    val count: Int,
+)

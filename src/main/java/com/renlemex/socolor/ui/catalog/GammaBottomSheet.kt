@@ -1,0 +1,61 @@
+package com.renlemex.socolor.ui.catalog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.renlemex.socolor.R
+import com.renlemex.socolor.data.entity.ProductsMark
+import com.renlemex.socolor.databinding.BottomSheetMarkGammaBinding
+import com.renlemex.socolor.ui.catalog.epoxy_controllers.MarkControllerListener
+import com.renlemex.socolor.ui.catalog.epoxy_controllers.MarkGammaEpoxyController
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.ecommerce.ECommerceEvent
+import com.yandex.metrica.ecommerce.ECommerceScreen
+
+/**
+ * The brand and callback arrive through the constructor and are read in onViewCreated.
+ */
+class GammaBottomSheet(
+    val mark: ProductsMark,
+    val listener: MarkControllerListener
+): BottomSheetDialogFragment(){
+    private lateinit var binding: BottomSheetMarkGammaBinding
+    private lateinit var epoxyController: MarkGammaEpoxyController
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToParent is false because the dialog attaches the returned root itself.
+        binding = DataBindingUtil.inflate<BottomSheetMarkGammaBinding>(inflater, R.layout.bottom_sheet_mark_gamma, container, false)
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The layout manager is set before setData, so the gamma models have something to lay them
+        // out.
+        binding.gammaRv.layoutManager = LinearLayoutManager(requireActivity())
+        epoxyController = MarkGammaEpoxyController(listener)
+        binding.gammaRv.setController(epoxyController)
+        // Builds the gamma item models from this brand; listener receives their clicks.
+        epoxyController.setData(mark)
+        // Runs on every view creation, so reopening the sheet reports another screen view.
+        sendAppMetricaEvent()
+    }
+
+    private fun sendAppMetricaEvent() {
+        val screen = ECommerceScreen().setName("GammaBottomScreen")
+        val showScreenEvent = ECommerceEvent.showScreenEvent(screen)
+        YandexMetrica.reportECommerce(showScreenEvent)
+    }
+
+    companion object{
+        const val TAG = "GammaBottomSheet"
+    }
+
+    /**
+     * Replaces the default bottom sheet dialog theme for this sheet.
+     */
+    override fun getTheme(): Int = R.style.CustomBottomSheetDialog
+}

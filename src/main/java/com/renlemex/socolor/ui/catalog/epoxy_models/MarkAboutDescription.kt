@@ -1,0 +1,37 @@
+package com.renlemex.socolor.ui.catalog.epoxy_models
+
+import androidx.databinding.ViewDataBinding
+
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.renlemex.socolor.data.shared.SiteWatcher
+import com.renlemex.socolor.databinding.MarkDescriptionBinding
+import com.renlemex.socolor.utils.Utils
+
+/**
+ * The HTML text is rewritten and loaded into the WebView on every bind.
+ */
+@EpoxyModelClass()
+abstract class MarkAboutDescription : DataBindingEpoxyModel() {
+
+    @EpoxyAttribute
+    lateinit var text: String
+
+    override fun setDataBindingVariables(binding: ViewDataBinding) {
+        (binding as? MarkDescriptionBinding)?.apply {
+            // loadData gets no base URL, so root-relative image paths are made absolute with the
+            // site's domain. Link tags are removed and their inner text is kept.
+            text.replace("<img src=\"/", "<img src=\"${Utils.getDomainUrl(SiteWatcher.get().appSiteId)}/")
+                .replace("</a>", "")
+                .replace("""<a href=.*?>""".toRegex(), "")
+                .run {
+                    view.loadData(
+                        this,
+                        "text/html; charset=UTF-8",
+                        null
+                    )
+                }
+        }
+    }
+}
