@@ -10,6 +10,8 @@ import os, re, shutil, subprocess, sys
 
 app_res, manifest, aar_res, out, java_out = sys.argv[1:6]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Packages that get the app's whole R: the flavour's, and Glide's, which committed bindings import.
+FULL = ['com.renlemex.socolor.pharma', 'com.bumptech.glide']
 NEWER = ('lStar', 'fontVariationSettings', 'ttcIndex')  # attrs past API 29
 
 def fix_values(text):
@@ -60,9 +62,12 @@ for name in sorted(os.listdir(aar_res)):
 os.makedirs(java_out, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
        '-M', manifest, '-I', FRAMEWORK, '-J', java_out, '-F', os.path.join(out, 'resources.apk'),
-       '--custom-package', 'com.renlemex.socolor', '--extra-packages', 'com.renlemex.socolor.pharma']
+       '--custom-package', 'com.renlemex.socolor', '--extra-packages', ':'.join(FULL)]
 if os.path.isdir(app_res):
     cmd += ['-S', app_res]
+assets = os.path.join(os.path.dirname(app_res), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 for d in res_dirs:
     cmd += ['-S', d]
 rc = subprocess.call(cmd)
@@ -83,7 +88,7 @@ for name in sorted(os.listdir(aar_res)):
     src = os.path.join(aar_res, name)
     rtxt = os.path.join(src, 'R.txt')
     pkg = re.search(r'package="([^"]+)"', open(os.path.join(src, 'AndroidManifest.xml')).read()).group(1)
-    if not os.path.isfile(rtxt) or pkg.startswith('com.renlemex'):
+    if not os.path.isfile(rtxt) or pkg in FULL:
         continue
     classes = {}
     for line in open(rtxt, encoding='utf-8'):

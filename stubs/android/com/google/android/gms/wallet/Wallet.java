@@ -1,0 +1,30 @@
+// Stand-in for the Google Pay API (com.google.android.gms.wallet, not served here), written from the
+// app's calls: Google Pay is never available, so no payment data is ever produced.
+// This makes the payments client.
+package com.google.android.gms.wallet;
+
+import android.app.Activity;
+
+public final class Wallet {
+
+    public static PaymentsClient getPaymentsClient(Activity activity, WalletOptions options) {
+        return new PaymentsClient();
+    }
+
+    public static final class WalletOptions {
+
+        private WalletOptions() {
+        }
+
+        public static final class Builder {
+
+            public Builder setEnvironment(int environment) {
+                return this;
+            }
+
+            public WalletOptions build() {
+                return new WalletOptions();
+            }
+        }
+    }
+}
