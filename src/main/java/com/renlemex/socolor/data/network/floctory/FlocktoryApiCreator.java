@@ -1,7 +1,5 @@
 package com.renlemex.socolor.data.network.floctory;
 
-import com.renlemex.socolor.utils.Utils;
-
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -29,7 +27,7 @@ public final class FlocktoryApiCreator {
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client)
-                .addConverterFactory(GsonConverterFactory.create(Utils.createGson()))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(FlocktoryApi.class);
