@@ -19,7 +19,7 @@ if [ "$MODE" = java ]; then
   javac -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -d "$W/out" -cp "$CP" @"$W/files" 2>&1 | grep -v '^Note:'
 else
   java -Xmx6g -cp "$(cat /work/notes/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all-compatibility -nowarn \
+    -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore -nowarn \
     -Xplugin=/root/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/1.9.24/kotlin-parcelize-compiler-1.9.24.jar \
     -cp "$CP" -d "$W/out" "$ROOT/src/main/java" $( [ -d "$ROOT/stubs/android" ] && echo "$ROOT/stubs/android" ) "$W/r" 2>&1 | grep -v '^warning:'
 fi

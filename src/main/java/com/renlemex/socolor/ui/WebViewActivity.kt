@@ -37,12 +37,12 @@ class WebViewActivity : AppCompatActivity() {
     private var lastOpenUrl: String? = null
     private var isShortLink: Boolean = false
     private val DEEP_LINK_DATA = "deepLinkData"
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
-    private val webView by lazy { findViewById<WebView>(R.id.webView) }
-    private val progressBar by lazy { findViewById<View>(R.id.progressBar) }
-    private val llRefresh by lazy { findViewById<View>(R.id.llRefresh) }
-    private val bRefresh by lazy { findViewById<View>(R.id.bRefresh) }
-    private val vBlank by lazy { findViewById<View>(R.id.vBlank) }
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar)!! }
+    private val webView by lazy { findViewById<WebView>(R.id.webView)!! }
+    private val progressBar by lazy { findViewById<View>(R.id.progressBar)!! }
+    private val llRefresh by lazy { findViewById<View>(R.id.llRefresh)!! }
+    private val bRefresh by lazy { findViewById<View>(R.id.bRefresh)!! }
+    private val vBlank by lazy { findViewById<View>(R.id.vBlank)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,10 +14,10 @@ public class Badproduct implements Parcelable {
     public String SkladID;
     public String Sklad;
     public int Count;
-    public int SpecPrice;
-    public int price;
+    public double SpecPrice;
+    public double price;
     public int Price;
-    public int oldprice;
+    public double oldprice;
     public String lastupdate;
     public String krcolor;
     public String palette_img;
@@ -32,8 +32,8 @@ public class Badproduct implements Parcelable {
         NomCode = in.readString();
         SkladID = in.readString();
         Sklad = in.readString();
-        oldprice = in.readInt();
-        price = in.readInt();
+        oldprice = in.readDouble();
+        price = in.readDouble();
         Count = in.readInt();
         lastupdate = in.readString();
         krcolor = in.readString();
@@ -49,8 +49,8 @@ public class Badproduct implements Parcelable {
         dest.writeString(NomCode);
         dest.writeString(SkladID);
         dest.writeString(Sklad);
-        dest.writeInt(oldprice);
-        dest.writeInt(price);
+        dest.writeDouble(oldprice);
+        dest.writeDouble(price);
         dest.writeInt(Count);
         dest.writeString(lastupdate);
         dest.writeString(krcolor);

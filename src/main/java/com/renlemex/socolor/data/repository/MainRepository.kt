@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.renlemex.socolor.dagger.scope.ActivityScope
 import com.renlemex.socolor.data.db.IDatabaseFacade
 import com.renlemex.socolor.data.entity.Basket
-import com.renlemex.socolor.data.entity.GoodDetailed
+import com.renlemex.socolor.data.entity.Goods
 import com.renlemex.socolor.data.entity.Profile
 import com.renlemex.socolor.data.entity.RetailRocketResponse
 import com.renlemex.socolor.data.network.SocolorRequestListener
@@ -29,7 +29,7 @@ open class MainRepository @Inject constructor(
         private val mSpiceManager: SpiceManager,
         private val mSiteWatcher: SiteWatcher) : IMainRepository {
 
-    override fun fetchProductInfo(siteId: String, productId: String, callback: SocolorRequestListener<GoodDetailed>, option: Int) {
+    override fun fetchProductInfo(siteId: String, productId: String, callback: SocolorRequestListener<Goods>, option: Int) {
         val map = RequestUtils.getRequestsMapForOneGoods(siteId, productId, option, 0, SharedPreferencesUtils.getToken(mContext))
         if ("socolor" == "pharma") {
             map["sessionExternalId"] = SharedPreferencesUtils.getSessionExternalID(mContext)

@@ -24,7 +24,7 @@ public class FragmentSavedHelper {
      */
     public void restoreState(Fragment fragment, String tag) {
         boolean hasFragmentWithTag = fragmentManager.findFragmentByTag(tag) != null;
-        if(!fragment.isStateSaved() && !fragment.isAdded() && hasFragmentWithTag) {
+        if(!fragment.isStateSaved() && !fragment.isAdded() && !hasFragmentWithTag) {
             fragment.setInitialSavedState(fragmentSavedStates.get(tag));
         }
     }

@@ -9,7 +9,7 @@ interface IProductColorsView : IBaseView
     fun showWrongPasswordOrLogin()
     fun hideProgressDialog()
     fun showProgressDialog()
-    fun setColorAndFilters(data: ColorsAndFilters)
+    fun setColorAndFilters(data: ColorsAndFilters?)
     // One overload reports a goods result with an action code; the other shows error text.
     fun showSnackbar(result: Goods, action: Int)
     fun showSnackbar(errorText: String)

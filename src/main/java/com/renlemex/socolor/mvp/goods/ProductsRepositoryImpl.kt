@@ -81,7 +81,7 @@ class ProductsRepositoryImpl @Inject constructor(
             ),
             basketGoods, isCloudBasket, 1
         )
-        requestCloud.basketInformer = RenlemexApplication.from(mContext).basketInformer()
+        requestCloud.setBasketInformer(RenlemexApplication.from(mContext).basketInformer())
         mSpiceManager.execute(requestCloud, callback)
 
         // The event is sent right after the request is queued, not from the callback, so it is
@@ -260,7 +260,7 @@ class ProductsRepositoryImpl @Inject constructor(
         val request = GetFiltersRequest(params, filterParameter, isMark, mainFilter)
         // The items are set after construction but before execute, so the request already has them
         // when it runs.
-        request.items = items
+        request.setItems(items)
         mSpiceManager.execute(request, callback)
     }
 

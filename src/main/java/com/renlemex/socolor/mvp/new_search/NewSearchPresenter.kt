@@ -156,7 +156,7 @@ class NewSearchPresenter(
 							valueMap["af_currency"] = "RUB"
 							// Uses the first category's name. With no categories af_content_type
 							// is left out.
-							val categoryName = if (!it.categories.isNullOrEmpty()) it.categories?.get(0)?.getName() ?: "" else ""
+							val categoryName = if (!it.categories.isNullOrEmpty()) it.categories?.get(0)?.name ?: "" else ""
 							if (categoryName.isNotEmpty())
 								valueMap["af_content_type"] = categoryName
 							valueMap["af_quantity"] = it.count

@@ -116,10 +116,10 @@ IProfileRepository {
 
     override fun loadOrdersHistory(showArchived: Boolean?, listener: SocolorRequestListener<OrderWrapper>) {
         // showArchived must not be null here; !! throws NullPointerException otherwise.
-        loadOrdersHistory(showArchived!!, listener)
+        fetchOrdersHistory(showArchived!!, listener)
     }
 
-    fun loadOrdersHistory(showArchived: Boolean, callback: SocolorRequestListener<OrderWrapper>) {
+    private fun fetchOrdersHistory(showArchived: Boolean, callback: SocolorRequestListener<OrderWrapper>) {
         val request = GetOrdersHistoryRequest(
             RequestUtils.getOrderHistoryQueryMap(
                 SharedPreferencesUtils.getToken(mContext),
@@ -170,7 +170,7 @@ IProfileRepository {
         offset: Int,
         sortValue: String,
         searchString: String,
-        callback: ResponseListener<List<Goods>>
+        callback: ResponseListener<List<Goods>?>
     ) {
         // Network calls and parsing run on IO, and every callback is switched to Main.
         CoroutineScope(Dispatchers.IO).launch {

@@ -682,7 +682,7 @@ public class BasketFragment extends MvpFragment<IBacketMainView, com.renlemex.so
             }
         };
 
-        AdapterDelegatesManager<List<AbstractItem>> delegatesManager = new AdapterDelegatesManager<>();
+        AdapterDelegatesManager<AbstractItem, List<AbstractItem>> delegatesManager = new AdapterDelegatesManager<>();
         delegatesManager.addDelegate(new BasketProductAdapterDelegate(requireActivity(), onProductClickListener, mColorLight, mBackgroundId));
         delegatesManager.addDelegate(new BasketPresentAdapterDelegate(requireActivity(), "", onPresentClickListener, mColorLight));
         delegatesManager.addDelegate(new BasketFooterAdapterDelegate(requireActivity(), mPresenter, RenlemexApplication.from(getContext()).basketInformer(), mColorLight, mBackgroundId));

@@ -89,7 +89,7 @@ public class ChoicePresentActivity extends MvpActivity<IChoicePresentView, Choic
     toolbar.setBackgroundColor(ContextCompat.getColor(this, colorToolbar));
 
     RecyclerView recyclerView = findViewById(R.id.list);
-    AdapterDelegatesManager<List<AbstractItem>> delegatesManager = new AdapterDelegatesManager<>();
+    AdapterDelegatesManager<AbstractItem, List<AbstractItem>> delegatesManager = new AdapterDelegatesManager<>();
     delegatesManager.addDelegate(new BasketPresentAdapterDelegate(this, mOldArticul, mPresenterClickListener, mColorLight));
     delegatesManager.addDelegate(new SubheaderAdapterDelegate(this));
     mAdapter = new ListDelegationAdapter<>(delegatesManager);

@@ -94,7 +94,7 @@ public class PromoCodesActivity extends MvpActivity<IPromoCodeView, PromoCodePre
         mPresenter.deletePromoCode(mAdapter.getItem(clickPosition), clickPosition);
       }
     };
-    AdapterDelegatesManager<List<String>> delegatesManager = new AdapterDelegatesManager<>();
+    AdapterDelegatesManager<String, List<String>> delegatesManager = new AdapterDelegatesManager<>();
     delegatesManager.addDelegate(new PromoItemAdapterDelegate(this, deleteListener));
     delegatesManager.addDelegate(new PromoSubheaderAdapterDelegate(this));
     mAdapter = new PromoAdapter(delegatesManager);

@@ -133,7 +133,7 @@ class BasketNewFragment : MvpFragment<IBacketNewMainView, BasketNewPresenter>(),
             )
             binding.root
         } else {
-            viewBindView(inflater, container, savedInstanceState)
+            getViewBindView(inflater, container, savedInstanceState)
         }
     }
 
@@ -356,13 +356,13 @@ class BasketNewFragment : MvpFragment<IBacketNewMainView, BasketNewPresenter>(),
             val currentData = epoxyController.currentData
             epoxyController.setData(
                 currentData?.copy(
-                    promocodes = promocodes
+                    promos = promocodes
                 ) ?: BasketWrapper(null, promocodes, 0)
             )
 
             fabEpoxyController.setData(
                 currentData?.copy(
-                    promocodes = promocodes
+                    promos = promocodes
                 ) ?: BasketWrapper(null, promocodes, 0)
             )
         }
@@ -376,13 +376,13 @@ class BasketNewFragment : MvpFragment<IBacketNewMainView, BasketNewPresenter>(),
             val currentData = epoxyController.currentData
             epoxyController.setData(
                 currentData?.copy(
-                    bonuses = availableBonuses
+                    bonusesAvailable = availableBonuses
                 ) ?: BasketWrapper(null, emptyList(), availableBonuses)
             )
 
             fabEpoxyController.setData(
                 currentData?.copy(
-                    bonuses = availableBonuses
+                    bonusesAvailable = availableBonuses
                 ) ?: BasketWrapper(null, emptyList(), availableBonuses)
             )
 
@@ -421,7 +421,7 @@ class BasketNewFragment : MvpFragment<IBacketNewMainView, BasketNewPresenter>(),
             // start with a delivery chosen in an earlier opening. The current promocodes are
             // seeded at the same time.
             viewModel.clearSelectedDelivery()
-            viewModel.setPromocodeList(mPresenter.getPromocodeList())
+            viewModel.setPromocodeList(mPresenter.promocodeList)
             CreateOrderBottomSheet(basket)
                 .also {
                     currentBottomSheet = it

@@ -13,11 +13,11 @@ interface BasketNewHandler {
     /**
      * noReplacement defaults to false, so callers that omit it get the ordinary gift selection.
      */
-    fun  clickOnGift(item: Present, noReplacement:Boolean = false)
+    fun  clickOnGift(item: Present?, noReplacement:Boolean = false)
     /**
      * oldArticul identifies the gift that item replaces.
      */
-    fun clickOnReplaceGift(item: Present, oldArticul: String)
+    fun clickOnReplaceGift(item: Present?, oldArticul: String?)
     fun  applyPromo(promo: String)
     fun removePromo(promo: String)
     fun tryToApplyBlockedScore()
@@ -26,13 +26,13 @@ interface BasketNewHandler {
      */
     fun applyBonuses(bonuses: String, basketManager: BasketManager)
     fun cancelBonuses(basketManager: BasketManager)
-    fun clickOnAddProduct(item: Goods)
-    fun clickOnRemoveProduct(item: Goods)
+    fun clickOnAddProduct(item: Goods?)
+    fun clickOnRemoveProduct(item: Goods?)
     fun clickOnCreateOrder(isBasketEmpty: Boolean)
     fun clickOnRecommendProduct(item: GoodsInTies)
-    fun clickOnBadproduct(item: Goods)
-    fun clickOnProduct(item: Goods)
-    fun clickOnMinprice(item: Goods)
-    fun clickOnDiscount(item:Goods)
-    fun clickOnChangeCount(item:Goods)
+    fun clickOnBadproduct(item: Goods?)
+    fun clickOnProduct(item: Goods?)
+    fun clickOnMinprice(item: Goods?)
+    fun clickOnDiscount(item:Goods?)
+    fun clickOnChangeCount(item:Goods?)
 }

@@ -193,6 +193,7 @@ class CreateOrderBottomSheet(private val basket: Basket) : BottomSheetDialogFrag
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -131,7 +131,7 @@ class CreateOrderDeliveryOptionAddNewAddressBottomSheet : BottomSheetDialogFragm
                 myAddress.home = home
                 myAddress.flat = binding.tilFlat.editText?.text.toString().trim()
                 // When the box is unchecked, mainAddress keeps whatever default MyAddress has.
-                if (binding.isMainAddressCheckBox.isChecked) myAddress.mainAddress = "1"
+                if (binding.isMainAddressCheckBox.isChecked) myAddress.isMainAddress = "1"
                 // Settlement FIAS id takes precedence; the city one is the fallback
                 myAddress.fiasId =
                     viewModel.address?.data?.settlementFiasId ?: viewModel.address?.data?.cityFiasId

@@ -253,6 +253,7 @@ class CreateOrderDeliveryOptionBottomSheet : BottomSheetDialogFragment() {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
             }

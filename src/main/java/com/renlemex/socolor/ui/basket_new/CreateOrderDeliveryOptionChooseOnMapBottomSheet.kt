@@ -186,6 +186,7 @@ class CreateOrderDeliveryOptionChooseOnMapBottomSheet(
                         is UiEvent.ShowOnMap -> {
                             viewPager.setCurrentItem(MAP_FRAGMENT_POSITION)
                         }
+                        else -> {}
                     }
                 }
             }

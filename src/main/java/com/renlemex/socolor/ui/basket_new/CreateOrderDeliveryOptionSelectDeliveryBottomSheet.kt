@@ -139,6 +139,7 @@ class CreateOrderDeliveryOptionSelectDeliveryBottomSheet(
                             dismiss()
                         }
                         is UiEvent.OnShowMessage -> showSnackbar(event.message)
+                        else -> {}
                     }
                 }
             }

@@ -184,6 +184,7 @@ OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
                          is UiEvent.OnShowMessage -> {
                              showSnackbar(event.message)
                          }
+                         else -> {}
                      }
                  }
              }

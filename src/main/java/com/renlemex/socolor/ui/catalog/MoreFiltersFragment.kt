@@ -61,7 +61,7 @@ class MoreFiltersFragment : FragmentWithTag(), FragmentBackable {
             changeToolbarTitle(viewModel.listForMoreFiltersFragment?.ruName, false, true, "", null)
             setBottomSelected(R.id.action_catalog)
         }
-        setAdapter(viewModel.getSelectedDistinctList())
+        setAdapter(viewModel.selectedDistinctList)
         binding.rvFilters.adapter = adapter
         binding.rvFilters.layoutManager = LinearLayoutManager(context)
         adapter.submitList(viewModel.listForMoreFiltersFragment?.values)

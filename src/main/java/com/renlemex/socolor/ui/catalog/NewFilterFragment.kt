@@ -84,17 +84,14 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
         showUnavailable = SharedPreferencesUtils.getCatalogShowUnavailable(context)
         // The first load does not apply filters. The view list is built once ToShowFilters
         // arrives.
-        viewModel.getData(applyFilters = false, showUnavailable = showUnavailable)
+        viewModel.getData(toShowProducts = false, showUnavailable = showUnavailable)
 
         // The content stays hidden behind the progress bar until the filter views are ready.
         updateView()
 
         (requireActivity() as IMainView).changeToolbarTitle(
-            title = "Фильтры",
-            withBackArrow = false,
-            leftBtnIsVisible = true,
-            leftButtonText = "Сбросить",
-            onLeftBtnClickListener = object : OnActionToolbarButtonClickListener {
+            "Фильтры", false, false, "Сбросить",
+            object : OnActionToolbarButtonClickListener {
                 override fun onClick() {
                     viewModel.resetFilters()
                 }
@@ -124,7 +121,7 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
             YandexMetrica.reportEvent("Применение фильтров")
             // Filters are applied with the current availability setting before returning to the
             // product list.
-            viewModel.getData(applyFilters = true, showUnavailable = showUnavailable)
+            viewModel.getData(toShowProducts = true, showUnavailable = showUnavailable)
             viewModel.backToProductsScreen()
         }
 
@@ -139,7 +136,7 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
             showUnavailable = !isChecked
             // The data is reloaded without applying filters, and the inverted state is persisted
             // so the next screen open reads it back in onViewCreated.
-            viewModel.getData(applyFilters = false, showUnavailable = showUnavailable)
+            viewModel.getData(toShowProducts = false, showUnavailable = showUnavailable)
             SharedPreferencesUtils.setCatalogShowUnavailable(context, !isChecked)
         }
     }

@@ -871,7 +871,7 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
                 )
             })
             setSortPanelVisibility(mark)
-            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.getSort().value)
+            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.sort.value)
         } else {
             // A null mark hides the brand controls and the sort row and detaches their listeners.
             mBinding!!.aboutBrandBtn.visibility = View.GONE
@@ -897,14 +897,14 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
             currentPosition = 0
             epoxyController.setData(null)
             viewModel.setSortValue(SortValue.NEW, true)
-            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.getSort().value)
+            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.sort.value)
         }
 
         mBinding!!.sortHit.setOnClickListener {
             currentPosition = 0
             epoxyController.setData(null)
             viewModel.setSortValue(SortValue.HIT, true)
-            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.getSort().value)
+            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.sort.value)
         }
 
         mBinding!!.sortSale.setOnClickListener {
@@ -912,7 +912,7 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
             epoxyController.setData(null)
             // The sale button applies SortValue.FAVORITE.
             viewModel.setSortValue(SortValue.FAVORITE, true)
-            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.getSort().value)
+            (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.sort.value)
         }
     }
 

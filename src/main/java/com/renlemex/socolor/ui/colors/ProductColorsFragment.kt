@@ -200,7 +200,7 @@ class ProductColorsFragment : MvpFragment<IProductColorsView, ProductColorsPrese
         // never show over the flat ordering.
         requireView().findViewById<SwitchCompat>(R.id.swPallet).setOnCheckedChangeListener { _, isChecked ->
             updateItems()
-            adapter.setShowHeadersCollections(isChecked)
+            adapter.showHeadersCollections = isChecked
         }
 
         requireView().findViewById<EditText>(R.id.edtSearch).addTextChangedListener(object : TextWatcher {
@@ -262,7 +262,7 @@ class ProductColorsFragment : MvpFragment<IProductColorsView, ProductColorsPrese
         // could change between the null check and the use.
         val selectedCollections = selectedCollections
         val selectedLevels = selectedLevels
-        adapter.setGoods(
+        adapter.goods = (
                 colorsAndFilters?.childs
                         ?.filter {
                             (selectedCollections.isNullOrEmpty() || it.collection in selectedCollections)
@@ -346,7 +346,7 @@ class ProductColorsFragment : MvpFragment<IProductColorsView, ProductColorsPrese
         // Lookup for collection header names; an id missing from this map shows as an empty
         // string.
         collectionIdToName = data?.collections?.associate { it.id to it.name }
-        adapter.setGoods(
+        adapter.goods = (
                 data?.childs?.sortedWith(getOrderComparator())
         )
 

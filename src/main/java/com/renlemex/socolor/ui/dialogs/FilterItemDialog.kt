@@ -1,5 +1,6 @@
 package com.renlemex.socolor.ui.dialogs
 
+import com.renlemex.socolor.data.entity.FilterInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,9 +38,9 @@ class FilterItemDialog : DialogFragment() {
         // The item lives in arguments so it survives fragment recreation.
         arguments?.let {mItem = it.getParcelable(FILTER_ITEM) }
         mItem?.let { mBinding.miniToolbar.title = FilterDictionary.getValue(it.name ) }
-        val delegatesManager = AdapterDelegatesManager<Any>()
+        val delegatesManager = AdapterDelegatesManager<FilterInfo, List<FilterInfo>>()
         delegatesManager.addDelegate(FilterCheckableItemDelegate(requireActivity().layoutInflater))
-        val adapter = ListDelegationAdapter<Any>(delegatesManager)
+        val adapter = ListDelegationAdapter<FilterInfo>(delegatesManager)
         // Throws if newInstance was given null, since there are no child rows to show.
         adapter.addAll(mItem!!.childList)
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.ui.dialogs
 
+import com.renlemex.socolor.data.entity.FilterInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class FilterPaletteDialog : DialogFragment() {
             title = FilterDictionary.getValue(mItem.name)
         }
 
-        val delegatesManager = AdapterDelegatesManager<Any>()
+        val delegatesManager = AdapterDelegatesManager<FilterInfo, List<FilterInfo>>()
         // Only single-choice lists are supported. singleChoose = false throws as soon as the view
         // is created.
         if (singleChoose) {

@@ -286,7 +286,7 @@ class SignUpActivity : BaseActivity(), RenlemexErrorListener {
                 name.let { SharedPreferencesUtils.setName(applicationContext, it) }
 
                 val eventValue: MutableMap<String, Any> = HashMap()
-                eventValue[AFInAppEventParameterName.REGISTRATION_METHOD] = "Email"
+                eventValue[AFInAppEventParameterName.REGSITRATION_METHOD] = "Email"
                 eventValue[AFInAppEventParameterName.CONTENT_ID] = email
                 AppsFlyerLib.getInstance()
                     .logEvent(applicationContext, AFInAppEventType.COMPLETE_REGISTRATION, eventValue)

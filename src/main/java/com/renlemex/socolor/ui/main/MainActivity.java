@@ -305,6 +305,13 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
         // Both calls remove the extras they read, so these intents are handled once.
         proceedDeepLink(getIntent());
         isFromDeepLink(getIntent());
+        // A finished order hands on its card prepayment and gift banner here.
+        if (getIntent().getBooleanExtra("onlinePayOrNot", false)) {
+            getIntent().removeExtra("onlinePayOrNot");
+            mPresenter.navigateToPrepayment(getIntent().getStringExtra("order_id_extra"),
+                    getIntent().getDoubleExtra("order_sum_extra", 0.0));
+        }
+        showGiftBannerIfNeeded(getIntent());
 
         setupStatusBar();
         

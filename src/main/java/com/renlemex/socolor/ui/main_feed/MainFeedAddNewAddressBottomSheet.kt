@@ -110,13 +110,13 @@ class MainFeedAddNewAddressBottomSheet : BottomSheetDialogFragment() {
                 address.home = home
                 address.flat = binding.tilFlat.editText?.text.toString().trim()
                 if(binding.isMainAddressCheckBox.isChecked) {
-                    // When unchecked, mainAddress keeps whatever MyAddress starts with.
-                    address.mainAddress = "1"
+                    // When unchecked, isMainAddress keeps whatever MyAddress starts with.
+                    address.isMainAddress = "1"
                 }
                 // The settlement FIAS id wins over the city one. It is null when no DaData address
                 // has been picked.
-                address.fiasId = viewModel.daDataAddress?.data?.settlementFiasId ?:
-                    viewModel.daDataAddress?.data?.cityFiasId
+                address.fiasId = viewModel.getDaDataAddress()?.data?.settlementFiasId ?:
+                    viewModel.getDaDataAddress()?.data?.cityFiasId
 
                 viewModel.updateMyAddress(address)
             }
@@ -187,7 +187,7 @@ class MainFeedAddNewAddressBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setDaDataValues() {
-        viewModel.daDataAddress?.let { daData ->
+        viewModel.getDaDataAddress()?.let { daData ->
             binding.run {
                 tilCity.editText?.let { editText ->
                     editText.setText(daData.data.cityWithType ?: daData.data.settlementWithType ?: "")

@@ -108,7 +108,7 @@ class MainFeedChooseAddressBottomSheet : BottomSheetDialogFragment() {
 
         binding.saveBtn.setOnClickListener { onSaveClicked(it) }
         // Tied to the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.getDaDataSuggestion().observe(viewLifecycleOwner) {
+        viewModel.daDataSuggestion.observe(viewLifecycleOwner) {
             onSuggestionsChanged(citiesAdapter, it)
         }
 

@@ -73,7 +73,7 @@ class FinishOrderActivity : BaseAuthActivity<IFinishOrderView, FinishOrderPresen
         // Otherwise both values are null and onCreate throws at the userpay check.
         mProductsList = intent.getParcelableArrayListExtra("list")
         mDeliveryData = intent.getParcelableExtra("delivery2")
-        val delegatesManager = AdapterDelegatesManager<DisplayableItem>()
+        val delegatesManager = AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>>()
         delegatesManager.addDelegate(SubheaderDelegate(layoutInflater))
         delegatesManager.addDelegate(FooterDelegate(layoutInflater) { link: String ->
             WebViewActivity.openUrl(link, getString(R.string.rules), this)

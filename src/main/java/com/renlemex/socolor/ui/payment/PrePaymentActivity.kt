@@ -113,7 +113,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
         cupboardHelper = CupboardFactory.cupboard().withDatabase(db)
 
         viewModel = defaultViewModelProviderFactory.create(PrePaymentViewModel::class.java)
-        viewModel.merchantAndGateway.observe(this) { listResource ->
+        viewModel.getMerchantAndGateway().observe(this) { listResource ->
             when (listResource.status) {
                 Status.SUCCESS -> merchantAndGateway = listResource.data
                 Status.ERROR -> Toast.makeText(this, listResource.message, Toast.LENGTH_SHORT).show()
@@ -327,9 +327,9 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
 
         // A null selection removes every Profile row. Basket and BasketReport are deleted by id 1
         // only.
-        cupboardHelper.delete<Profile>(Profile::class.java, null)
-        cupboardHelper.delete<Basket>(Basket::class.java, 1L)
-        cupboardHelper.delete<BasketReport>(BasketReport::class.java, 1L)
+        cupboardHelper.delete(Profile::class.java, null)
+        cupboardHelper.delete(Basket::class.java, 1L)
+        cupboardHelper.delete(BasketReport::class.java, 1L)
         SharedPreferencesUtils.deleteUserCredential(this)
         RenlemexApplication.from(this).basketInformer().clearBasketCash()
         // Stored credentials and the cached basket are cleared before the screen closes, so the

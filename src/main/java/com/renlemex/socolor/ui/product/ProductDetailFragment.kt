@@ -104,7 +104,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
 
     private var mComponent: ProductDetailComponent? = null
     private var mParentProduct: Goods? = null
-    private var mProduct: Goods? = null
+    internal var mProduct: Goods? = null
     private var childId: String? = null
 
     private lateinit var mGoodsImagesPager: ViewPager
@@ -207,8 +207,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         iMainView.setBottomSelected(R.id.action_catalog)
         iMainView.showSearchButton()
         // With a non-empty owner the product is loaded by its first owner entry; otherwise it is
-        // loaded by the parent's site id and id. showLoginAgainAction makes the same choice, while
-        // onClickRetry always loads by id.
+        // loaded by the parent's site id and id, while onClickRetry always loads by id.
         if (mProduct == null || mProduct!!.owner == null || mProduct!!.owner!!.isEmpty())
             mPresenter!!.loadProductInfo(mParentProduct!!.siteid, mParentProduct!!.id)
         else
@@ -376,7 +375,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         YandexMetrica.reportECommerce(showScreenEvent)
     }
 
-    private fun addToCartOrOpenBasket(goods: Goods?, badproduct: Badproduct?) {
+    internal fun addToCartOrOpenBasket(goods: Goods?, badproduct: Badproduct?) {
         if (badproduct == null) {
             // With a positive count and a bad-product flag other than Y, the button opens the
             // basket instead of adding again.
@@ -544,7 +543,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         } else {
             requireView().findViewById<View>(R.id.ll_badproducts).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rvBadproducts).visibility = View.VISIBLE
-            mBadProductsAdapter!!.setMGoods(mProduct)
+            mBadProductsAdapter!!.mGoods = mProduct
             // This reads as (itemCount ?: 0) <= 1. With at most one bad product, the arrows and
             // the list link turn INVISIBLE and keep their space in the layout.
             val visibility = if (mBadProductsAdapter?.itemCount ?: 0 <= 1) View.INVISIBLE else View.VISIBLE
@@ -1048,19 +1047,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         val credentialRepository = CredentialRepository(requireActivity().applicationContext, mSpiceManager, componentManager.siteWatcher())
         credentialRepository.login(SharedPreferencesUtils.getEmail(requireActivity()),
             SharedPreferencesUtils.getPassword(requireActivity()),
-            object : SocolorRequestListener (requireActivity(), credentialRepository) {
-                override fun onRequestSuccess() {
-                    if (mProduct == null || mProduct!!.owner == null || mProduct!!.owner!!.isEmpty())
-                        mPresenter?.loadProductInfo(mParentProduct!!.siteid, mParentProduct!!.id)
-                    else
-                        mPresenter?.loadProductInfoByArt(mProduct!!.siteid, mProduct!!.owner?.get(0))
-
-                }
-
-                override fun onRequestFailure(spiceException: SpiceException?) {
-                    (mPresenter as ProductDetailsPresenter?)?.showErrorMessage(spiceException, isLogin = true)
-                }
-            })
+            LoginAgainRequestListener(LoginAgainErrorListener(this), credentialRepository, this))
     }
 
     override fun showRetryMessage(resMessageId: Int) {

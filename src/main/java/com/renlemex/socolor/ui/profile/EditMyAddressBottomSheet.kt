@@ -134,9 +134,9 @@ class EditMyAddressBottomSheet(
                 myAddress.flat = binding.tilFlat.editText?.text.toString().trim()
 
                 if (binding.isMainAddressCheckBox.isChecked) {
-                    // mainAddress is only ever set to "1" here. When unchecked it keeps whatever
+                    // isMainAddress is only ever set to "1" here. When unchecked it keeps whatever
                     // value a fresh MyAddress() holds.
-                    myAddress.mainAddress = "1"
+                    myAddress.isMainAddress = "1"
                 }
                 // The settlement's FIAS id wins over the city's, and it is null when no address
                 // was picked.
@@ -234,6 +234,7 @@ class EditMyAddressBottomSheet(
                         is BottomSheetUiEvent.SetDataEvent -> {
                             setData()
                         }
+                        else -> {}
                     }
                 }
             }

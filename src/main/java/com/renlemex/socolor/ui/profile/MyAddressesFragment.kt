@@ -114,7 +114,7 @@ class MyAddressesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             })
 
         mAdapter = ListDelegationAdapter(
-            AdapterDelegatesManager<DisplayableItem>()
+            AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>>()
                 .addDelegate(EmptyDelegate(requireActivity().layoutInflater).setText(getString(R.string.no_addresses)))
                 .addDelegate(myAddressesAdapterDelegate)
         )

@@ -98,8 +98,8 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
         // Tapping the error view retries the same request.
         binding.includedError.errorView.setOnClickListener { loadData() }
 
-        val fragmentDelegationAdapterManager: AdapterDelegatesManager<DisplayableItem> =
-            AdapterDelegatesManager<DisplayableItem>().apply {
+        val fragmentDelegationAdapterManager: AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>> =
+            AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>>().apply {
                 addDelegate(OrderAdapterDelegate(layoutInflater, this@OrderDetailFragment, mColorLight, mBackgroundId))
                 addDelegate(ProductOrderAdapterDelegate(layoutInflater,  { goods ->
                     if (goods.price != 0.0) {

@@ -43,7 +43,7 @@ class OrdersFragment : BaseRefreshFragment<List<DisplayableItem>, OrdersView, Or
     private var mAdapter: ListDelegationAdapter<DisplayableItem>? = null
     private var mBinding: FragmentLceBinding? = null
 
-    override val layoutId: Int get() = R.layout.fragment_lce
+    override fun getLayoutId(): Int = R.layout.fragment_lce
 
     /**
      * This must run before createPresenter, which reads the lateinit mComponent and would throw if
@@ -66,7 +66,7 @@ class OrdersFragment : BaseRefreshFragment<List<DisplayableItem>, OrdersView, Or
         mBinding = DataBindingUtil.getBinding(view)
         iMainView.changeToolbarTitle(getString(R.string.title_fragment_orders), false, true, null, null)
         iMainView.setBottomSelected(R.id.action_profile)
-        val delegatesManager = AdapterDelegatesManager<DisplayableItem>()
+        val delegatesManager = AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>>()
 
         delegatesManager.addDelegate(EmptyDelegate(requireActivity().layoutInflater, true))
         delegatesManager.addDelegate(OrderAdapterDelegate(requireActivity().layoutInflater,object : OrderViewClickListener {

@@ -405,7 +405,7 @@ class WishesFragment :
      * Создает делегаты адаптера списка желаний
      */
     private fun setDelegate(stateOfView: Int) {
-        val delegatesManager: AdapterDelegatesManager<DisplayableItem> =
+        val delegatesManager: AdapterDelegatesManager<DisplayableItem, List<DisplayableItem>> =
             AdapterDelegatesManager()
         delegatesManager.addDelegate(EmptyDelegate(requireActivity().layoutInflater))
         val listener = View.OnClickListener { mPresenter!!.loadMore(offsetList) }

@@ -106,7 +106,7 @@ class NewSearchFiltersFragment : MvpFragment<INewSearchView, NewSearchPresenter>
         val rvFilters = binding.filtersList
         rvFilters.layoutManager = LinearLayoutManager(requireActivity())
         epoxyController = NewSearchFiltersEpoxyController(model, this)
-        rvFilters.controller = epoxyController
+        rvFilters.setController(epoxyController)
 
         // This shows the current sort name immediately, or nothing if there is no data yet. The
         // observer overwrites it on each emission.
@@ -120,7 +120,7 @@ class NewSearchFiltersFragment : MvpFragment<INewSearchView, NewSearchPresenter>
         binding.containerSummary.setOnClickListener {
             // Leaving via the summary is allowed only when the model permits it. Otherwise the
             // user is asked to apply the filters first.
-            if (model.isAllowedToPressSummary) {
+            if (model.isAllowedToPressSummary()) {
                 requireActivity().onBackPressed()
             } else {
                 Toast.makeText(context, "Примените выбранные фильтры", Toast.LENGTH_LONG).show()

@@ -234,6 +234,7 @@ class NewSearchFragment: MvpFragment<INewSearchView, NewSearchPresenter>(), INew
                         val value = resource.data.value
                         mPresenter.openCategory(value)
                     }
+                    else -> {}
                 }
             }
         })

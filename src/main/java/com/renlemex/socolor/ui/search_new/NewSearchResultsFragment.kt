@@ -133,7 +133,7 @@ class NewSearchResultsFragment :
         // stored in-stock value "N" maps to showing unavailable items.
         if (isFirstCreated) {
             model.onShowUnavailableChanged(SharedPreferencesUtils.getInstockFilter(requireContext()) == "N")
-            model.resetAllFilters(shouldRefreshData = true)
+            model.resetAllFilters(isFirstOpen = false)
             isFirstCreated = false
         }
 
@@ -181,7 +181,7 @@ class NewSearchResultsFragment :
                     // visible position 69, itemsLeft = 100 - 70 = 30, so the next page is
                     // requested. The flag is cleared again only when a SUCCESS result arrives.
                     if (itemsLeft in 30..31 && !onScrollTriggered){
-                        model.requestResults(searchRequest = searchRequest ?: "")
+                        model.requestResults(searchValue = searchRequest ?: "")
                         onScrollTriggered = true
                     }
 
@@ -386,7 +386,7 @@ class NewSearchResultsFragment :
                     epoxyController.setData(result.data)
                     // A missing result gives a count of 0, which leaves itemsLeft negative and no
                     // further page requests.
-                    recyclerViewItemsCount = (result.data as SearchSortData?)?.calculatedRVItemCount ?: 0
+                    recyclerViewItemsCount = (result.data as SearchSortData?)?.getCalculatedRVItemCount() ?: 0
                     onScrollTriggered = false
                     model.showFilters()
                     // After a refresh the list jumps back to the first item instead of keeping the

@@ -74,7 +74,7 @@ class GoodsViewHolderDefaultScreen(
 
         binding.ivBadproduct.visibility = if (item.badproduct == BadproductType.Y) View.VISIBLE else View.INVISIBLE
         // Whole stars only: 3.5 shows 4, 3.4 shows 3.
-        binding.rating.rating = Math.round(item.rating).toFloat()
+        binding.rating.rating = Math.round(item.rating)
 
         when {
             item.childs.isNullOrEmpty() -> {

@@ -85,7 +85,7 @@ class GoodsViewHolderGridScreen(
         }
 
         // Whole stars only: 3.5 shows 4, 3.4 shows 3.
-        binding.rating.rating = Math.round(item.rating).toFloat()
+        binding.rating.rating = Math.round(item.rating)
         binding.buyBtnText = btnText
         binding.addFavoriteButton.isChecked = item.wishlist
         binding.isWishChecked = item.wishlist

@@ -71,7 +71,7 @@ class GoodsViewHolderLargePictureScreen(
         }
 
         // This rounds to whole stars, ties upward: 3.5 gives 4.0 and 3.4 gives 3.0.
-        binding.rating.rating = item.rating.roundToInt().toFloat()
+        binding.rating.rating = item.rating.roundToInt()
 
         if (item.childs.isNullOrEmpty()) {
             binding.tvColorsCount.visibility = View.INVISIBLE

@@ -28,7 +28,7 @@ class ProductOrderAdapterDelegate(
         items: List<DisplayableItem>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // The cast holds because onCreateViewHolder only creates ProductOrderVH, and isForViewType
         // routes only Goods items here.

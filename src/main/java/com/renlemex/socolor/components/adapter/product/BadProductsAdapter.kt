@@ -80,8 +80,8 @@ class BadProductsAdapter(
             } else mtvKrColor.visibility = View.GONE
 
             // A zero oldprice falls back to Price, and a zero price falls back to SpecPrice.
-            val oldPrice = if (badproduct.oldprice != 0) badproduct.oldprice else badproduct.Price
-            val actualPrice = if (badproduct.price != 0) badproduct.price else badproduct.SpecPrice
+            val oldPrice = if (badproduct.oldprice != 0.0) badproduct.oldprice.toInt() else badproduct.Price
+            val actualPrice = (if (badproduct.price != 0.0) badproduct.price else badproduct.SpecPrice).toInt()
             // This is an integer percent with the quotient truncated: old 1000 and actual 333 give
             // 100 - 33 = 67. A zero old price gives 0 instead of dividing by zero.
             val discount = if (oldPrice != 0) 100 - 100 * actualPrice / oldPrice else 0

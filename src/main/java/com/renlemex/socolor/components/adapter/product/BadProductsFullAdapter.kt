@@ -80,8 +80,8 @@ class BadProductsFullAdapter(private val mColor: Int, private var mGoods: Goods,
             else RequestUtils.getDomainUrl(mGoods.siteid).plus(mGoods.images?.getOrNull(0)?.mPath)
             Glide.with(ivImage).load(image).into(ivImage)
 
-            val cost: Int = badproduct.oldprice
-            val actualCost: Int = badproduct.price
+            val cost: Int = badproduct.oldprice.toInt()
+            val actualCost: Int = badproduct.price.toInt()
             // Percent off, using integer division. For example, oldprice 1000 and price 750 give
             // 100 - 75000/1000 = 25.
             val discount = 100 - ((actualCost * 100) / cost)

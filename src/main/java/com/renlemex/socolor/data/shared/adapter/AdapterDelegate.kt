@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * One view type of a delegating adapter; K is the element type, T the list passed to every call,
  * which may be null.
  */
+@JvmSuppressWildcards
 abstract class AdapterDelegate<K, T : List<K>?>
 {
     protected abstract fun isForViewType(items: T, position: Int): Boolean
@@ -36,7 +37,7 @@ abstract class AdapterDelegate<K, T : List<K>?>
     {
     }
 
-    open fun setOnItemChangedListener(onItemChangedListener: AdapterDelegatesManager.OnItemChangedListener<K>)
+    open fun setOnItemChangedListener(onItemChangedListener: AdapterDelegatesManager.OnItemChangedListener<K>?)
     {
 
     }

@@ -44,7 +44,7 @@ abstract class BasketNewGiftItem : DataBindingEpoxyModel() {
             binding.run {
                 // The badge shows only for a gift with a non-empty replace value. The lock overlay
                 // follows the locked flag on every bind.
-                selectBadge.visibility = (if (gift.replace != null && gift.replace.isNotEmpty()) View.VISIBLE else View.GONE)
+                selectBadge.visibility = (if (this@BasketNewGiftItem.gift.replace != null && this@BasketNewGiftItem.gift.replace.isNotEmpty()) View.VISIBLE else View.GONE)
                 lockContainer.visibility = if (locked) View.VISIBLE else View.GONE
             }
         }

@@ -51,7 +51,7 @@ abstract class BasketNewProductItem : DataBindingEpoxyModel() {
             val bps = product.badproduct_data
 
             // a zero price on the first bad-product entry falls back to the regular price
-            var price = (if (bps != null && !bps.isEmpty() && bps[0]?.price != 0) product.badproductPrice else product.actualPrice)
+            var price = (if (bps != null && !bps.isEmpty() && bps[0]?.price != 0.0) product.badproductPrice else product.actualPrice)
             // This is the line total, not the unit price. A price of 150 at count 3 gives 450.
             price *= product.count
 
@@ -63,7 +63,7 @@ abstract class BasketNewProductItem : DataBindingEpoxyModel() {
 
                 // An entry oldprice of 0 falls back to its Price. If both are 0, no old price is
                 // shown.
-                var oldprice1: Double = (if (bps[0].oldprice != 0) bps[0].oldprice else bps[0].Price).toDouble()
+                var oldprice1: Double = if (bps[0].oldprice != 0.0) bps[0].oldprice else bps[0].Price.toDouble()
                 if (oldprice1 != 0.0) {
                     oldprice1 *= product.count
                     binding.oldprice = String.format(Locale.US, "%.0f %s", oldprice1, "\u20BD")

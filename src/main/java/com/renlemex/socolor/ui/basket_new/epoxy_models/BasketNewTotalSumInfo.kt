@@ -61,10 +61,10 @@ abstract class BasketNewTotalSumInfo : DataBindingEpoxyModel() {
         // rounded to whole roubles: orderSum 300 and differences 60 give old total 360, discount
         // 60 and total 300. Bonus stays 0.
         if (report != null) {
-            oldTotal = report.oldtotal
-            discountSum = report.discountSum
+            oldTotal = report.oldtotal.toDouble()
+            discountSum = report.discountSum.toDouble()
             bonus = report.bonus
-            total = report.total
+            total = report.total.toDouble()
         } else {
             oldTotal = (orderSum + allDifferences).roundToInt().toDouble()
             discountSum = allDifferences.roundToInt().toDouble()

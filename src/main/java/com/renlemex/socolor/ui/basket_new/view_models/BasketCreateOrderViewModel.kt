@@ -691,7 +691,7 @@ class BasketCreateOrderViewModel(
             }
             deliveryUserData = DeliveryUserData.builder(deliveryUserData)
                 .setDeliveryDetails(deliveryDetails).build()
-            BasketNewPresenter.setDELIVERY_USER_DATA(deliveryUserData)
+            BasketNewPresenter.DELIVERY_USER_DATA = deliveryUserData
             _uiState.update { it.copy(status = Status.SUCCESS, deliveryUserData = deliveryUserData) }
         }
         // Called outside the coroutine, so it does not wait for the state update above.
@@ -785,7 +785,7 @@ class BasketCreateOrderViewModel(
         val deliveryUserDataNew = DeliveryUserData.builder(deliveryUserData)
             .setDeliveryDetails(deliveryDetailsNew).build()
         // The presenter's copy is updated at once, before the UI state changes in the coroutine.
-        BasketNewPresenter.setDELIVERY_USER_DATA(deliveryUserDataNew)
+        BasketNewPresenter.DELIVERY_USER_DATA = deliveryUserDataNew
         
         viewModelScope.launch {
             _uiState.update {
@@ -809,7 +809,7 @@ class BasketCreateOrderViewModel(
                 DeliveryDetails.builder(deliveryDetails)
                     .setRegion(currentRegion.name).build()
             ).build()
-        BasketNewPresenter.setDELIVERY_USER_DATA(deliveryUserData)
+        BasketNewPresenter.DELIVERY_USER_DATA = deliveryUserData
         
         model.storeRegion(currentRegion.id)
         
@@ -1103,7 +1103,7 @@ class BasketCreateOrderViewModel(
         // _uiState must be initialized before this call, because its current value is read here,
         // outside the coroutine.
         val deliveryUserData = DeliveryUserData.builder(_uiState.value.deliveryUserData)
-            .setBonus(bonuses)
+            .setBonus(bonuses.toDouble())
             .setProductsPrice(totalPrice)
             .build()
         // The shared static copy is set right away, while the UI state only changes once the
@@ -1418,7 +1418,7 @@ class BasketCreateOrderViewModel(
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, purchaseBundle)
     }
 
-    internal fun sendOrderToRetailRocket(products: List<AbstractItem?>, orderId: String) {
+    internal fun sendOrderToRetailRocket(products: List<AbstractItem>, orderId: String) {
         val rocketRepository = RetailRocketRepository()
         rocketRepository.orderEvent(products, orderId)
     }
@@ -1500,8 +1500,8 @@ class BasketCreateOrderViewModel(
                 // entry. An empty list keeps the zero prices.
                 if (goods.price == 0.0 && badProductData != null) {
                     if (badProductData.size > 0) {
-                        priceBasic = badProductData[0].oldprice
-                        priceFinished = badProductData[0].price
+                        priceBasic = badProductData[0].oldprice.toDouble()
+                        priceFinished = badProductData[0].price.toDouble()
                     }
                 }
                 val amount = ECommerceAmount(priceFinished, "RUB")
@@ -1743,9 +1743,9 @@ class BasketCreateOrderViewModel(
                 if (productOrder.price == 0.0 && badProductData != null) {
                     if (badProductData.size > 0) {
                         priceBasicToSend = badProductData[0].oldprice.toDouble()
-                        if (badProductData[0].oldprice == 0.0) {
+                        if (badProductData[0].oldprice == 0) {
                             try {
-                                priceBasicToSend = badProductData[0].Price
+                                priceBasicToSend = badProductData[0].Price.toDouble()
                             } catch (e: Exception) {
                                 Log.d("exception", e.toString())
                             }

@@ -13,7 +13,7 @@ internal suspend fun BasketCreateOrderViewModel.emitOrderFinished(
     _uiEvent.emit(
         UiEvent.OnFinishCreateOrder(
             order = order,
-            totalPrice = totalPrice,
+            price = totalPrice,
             deliveryUserData = deliveryUserData,
         )
     )

@@ -12,7 +12,7 @@ internal suspend fun BasketCreateOrderViewModel.emitSecondOrderFinished(
     _uiEvent.emit(
         UiEvent.OnFinishCreateOrder(
             order = order,
-            totalPrice = totalPrice,
+            price = totalPrice,
             deliveryUserData = deliveryUserData,
         )
     )

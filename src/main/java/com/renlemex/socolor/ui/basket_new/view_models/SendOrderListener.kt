@@ -124,7 +124,7 @@ internal class SendOrderListener(
                 totalOrderPrice += deliveryUserData.deliveryDetails!!.deliverySum
             }
             viewModel.viewModelScope.launch {
-                viewModel.sendOrderPostSuccess(order, totalOrderPrice, deliveryUserData)
+                viewModel.emitSecondOrderFinished(order, totalOrderPrice, deliveryUserData)
             }
         }
     }

@@ -22,7 +22,7 @@ abstract class MarkAboutDescription : DataBindingEpoxyModel() {
         (binding as? MarkDescriptionBinding)?.apply {
             // loadData gets no base URL, so root-relative image paths are made absolute with the
             // site's domain. Link tags are removed and their inner text is kept.
-            text.replace("<img src=\"/", "<img src=\"${Utils.getDomainUrl(SiteWatcher.get().appSiteId)}/")
+            this@MarkAboutDescription.text.replace("<img src=\"/", "<img src=\"${Utils.getDomainUrl(SiteWatcher.get().appSiteId)}/")
                 .replace("</a>", "")
                 .replace("""<a href=.*?>""".toRegex(), "")
                 .run {

@@ -87,7 +87,7 @@ abstract class ProductListItem : DataBindingEpoxyModel() {
             imageSlider.setSliderAdapter(
                 SliderImageAdapter(
                     context,
-                    listener = { handler.clickToItem(product) }
+                    { handler.clickToItem(product) }
                 ).apply {
                     renewItems(buildList {
                         // With no images, one placeholder entry keeps the slider from being empty.
@@ -108,7 +108,7 @@ abstract class ProductListItem : DataBindingEpoxyModel() {
                 View.INVISIBLE
             }
             // Only whole stars are shown: 3.6 becomes 4.0.
-            rating.rating = product.rating.roundToInt().toFloat()
+            rating.rating = product.rating.roundToInt()
 
             if (product.childs.isNullOrEmpty()) {
                 tvColorsCount.visibility = View.GONE

@@ -106,7 +106,7 @@ abstract class ProductListLargeItem : DataBindingEpoxyModel() {
             binding.ivBadproduct.visibility =
                 if (product.badproduct == BadproductType.Y) View.VISIBLE else View.INVISIBLE
             // The rating is rounded to a whole star, e.g. 3.5 shows as 4.
-            binding.rating.rating = Math.round(product.rating).toFloat()
+            binding.rating.rating = Math.round(product.rating)
 
             if (product.childs.isNullOrEmpty()) {
                 binding.tvColorsCount.visibility = View.GONE
@@ -137,7 +137,7 @@ abstract class ProductListLargeItem : DataBindingEpoxyModel() {
                     product.oldprice.toInt(),
                     colorPrimary,
                     16,
-                    fontSize = 1.2F
+                    relativeSize = 1.2F
                 )
 
                 binding.mtvCost.text = htmlCost

@@ -184,9 +184,8 @@ class NewFilterViewModel(
         }
     }
 
-    fun getListForMoreFiltersFragment(): CatalogFacet? {
-        return distinctCategoryForMoreFiltersFragment
-    }
+    val listForMoreFiltersFragment: CatalogFacet?
+        get() = distinctCategoryForMoreFiltersFragment
 
     fun setDistinctCategory(catalogFacet: CatalogFacet) {
         distinctCategoryForMoreFiltersFragment = catalogFacet

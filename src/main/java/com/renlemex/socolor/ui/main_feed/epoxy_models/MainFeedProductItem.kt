@@ -71,14 +71,14 @@ abstract class MainFeedProductItem(private val isUsedInSlider: Boolean) : DataBi
             if (this@MainFeedProductItem.product.discount > 0) {
                 // Prices are truncated by toInt, not rounded.
                 val costText = getSpannableCost(
-                    context = context,
-                    actualPrice = this@MainFeedProductItem.product.actualPrice.toInt(),
-                    discount = this@MainFeedProductItem.product.discount,
-                    oldPrice = this@MainFeedProductItem.product.oldprice.toInt(),
-                    colorDark = colorDark,
-                    textSizeSidesSp = 16,
-                    typefaceOfCost = null,
-                    endOValue = 1.2f
+                    context,
+                    this@MainFeedProductItem.product.actualPrice.toInt(),
+                    this@MainFeedProductItem.product.discount,
+                    this@MainFeedProductItem.product.oldprice.toInt(),
+                    colorDark,
+                    16,
+                    null,
+                    1.2f
                 )
                 mtvCost.text = costText
             }
@@ -130,7 +130,7 @@ abstract class MainFeedProductItem(private val isUsedInSlider: Boolean) : DataBi
             }
 
             // Rounded to whole stars, so 3.5 gives 4.0 and 3.4 gives 3.0.
-            rating.rating = this@MainFeedProductItem.product.rating.roundToInt().toFloat()
+            rating.rating = this@MainFeedProductItem.product.rating.roundToInt()
             buyBtnText = text
             addFavoriteButton.isChecked = this@MainFeedProductItem.product.wishlist
             // The isPressed check passes only user taps. Setting isChecked above also fires the
@@ -159,8 +159,8 @@ abstract class MainFeedProductItem(private val isUsedInSlider: Boolean) : DataBi
             imageSlider.setIndicatorAnimation(IndicatorAnimationType.SLIDE)
             imageSlider.setSliderAdapter(
                 SliderImageAdapter(
-                    context = context,
-                    onItemClickListener = {
+                    context,
+                    {
                         this@MainFeedProductItem.handler.clickToItem(
                             item = this@MainFeedProductItem.product,
                             context = context

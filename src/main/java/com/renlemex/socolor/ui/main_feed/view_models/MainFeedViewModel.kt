@@ -199,7 +199,7 @@ class MainFeedViewModel : CoroutineViewModel(), MainFeedAddressesListener {
     override fun clickOnAddress(myAddress: MyAddress) {
         // Changes the caller's object before sending it. The returned LiveData is dropped, so the
         // result reaches the UI only through UpdateAddressEvent and the reloaded feed.
-        myAddress.mainAddress = "1"
+        myAddress.isMainAddress = "1"
         updateMyAddress(myAddress)
     }
 
@@ -231,7 +231,7 @@ class MainFeedViewModel : CoroutineViewModel(), MainFeedAddressesListener {
                             value,
                             value.copy(
                                 status = MainFeedStatus.SUCCESS,
-                                myAddressesList = list
+                                myAddresses = list
                             )
                         )
                     ) break

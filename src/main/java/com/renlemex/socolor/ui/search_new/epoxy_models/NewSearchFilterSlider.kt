@@ -76,9 +76,9 @@ abstract class NewSearchFilterSlider : DataBindingEpoxyModel() {
                     val toSliderValue = sliderValues[1].roundToInt()
                     updateLabels(this@with, fromSliderValue, toSliderValue)
                     this@NewSearchFilterSlider.clickListener.onSliderFilterChanged(
-                        title = this@NewSearchFilterSlider.title,
-                        fromValue = fromSliderValue,
-                        toValue = toSliderValue
+                        name = this@NewSearchFilterSlider.title,
+                        valueFrom = fromSliderValue,
+                        valueTo = toSliderValue
                     )
                 }
             })

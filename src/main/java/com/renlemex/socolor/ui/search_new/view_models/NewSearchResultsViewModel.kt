@@ -139,7 +139,7 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
                 facen.values.map {
                     FilterValueWrapper(
                         value = it,
-                        isChecked = appliedFilters.any { f -> f.id == it.id }
+                        selected = appliedFilters.any { f -> f.id == it.id }
                     )
                 }
             )

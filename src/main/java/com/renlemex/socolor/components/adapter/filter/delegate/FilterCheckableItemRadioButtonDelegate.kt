@@ -32,7 +32,7 @@ class FilterCheckableItemRadioButtonDelegate(private val mLayoutInflater: Layout
         items: List<FilterInfo>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         val holder1 = holder as FilterCheckableItemRadioButtonHolder
         holder1.bind(items[position])

@@ -1,0 +1,42 @@
+package com.renlemex.socolor;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.renlemex.socolor.ui.basket_new.view_models.BasketCreateOrderDeliveryOptionListener;
+
+/**
+ * Builder for {@link BasketCreateOrderPickupTodayOtherOptionsViewBindingModel_}: every setter returns the builder, so calls chain.
+ */
+@EpoxyBuildScope
+public interface BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder {
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(long id);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(Number... ids);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(long id1, long id2);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(CharSequence key);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder id(CharSequence key, long id);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder layout(int layoutRes);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder onBind(OnModelBoundListener<BasketCreateOrderPickupTodayOtherOptionsViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder onUnbind(OnModelUnboundListener<BasketCreateOrderPickupTodayOtherOptionsViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BasketCreateOrderPickupTodayOtherOptionsViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BasketCreateOrderPickupTodayOtherOptionsViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  BasketCreateOrderPickupTodayOtherOptionsViewBindingModelBuilder listener(BasketCreateOrderDeliveryOptionListener listener);
+}

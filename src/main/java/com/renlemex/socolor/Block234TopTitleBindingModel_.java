@@ -1,0 +1,308 @@
+package com.renlemex.socolor;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Model for the main_feed_block_234_top_title layout, binding BR.titleText, BR.seeMoreText, BR.clickListener.
+ */
+public class Block234TopTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, Block234TopTitleBindingModelBuilder {
+  private OnModelBoundListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String titleText;
+
+  private String seeMoreText;
+
+  private View.OnClickListener clickListener;
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder,
+      final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
+    }
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ onBind(OnModelBoundListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    super.unbind(dataBindingHolder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBindingHolder);
+    }
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ onUnbind(OnModelUnboundListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ titleText(String titleText) {
+    onMutation();
+    this.titleText = titleText;
+    return this;
+  }
+
+  public String titleText() {
+    return titleText;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ seeMoreText(String seeMoreText) {
+    onMutation();
+    this.seeMoreText = seeMoreText;
+    return this;
+  }
+
+  public String seeMoreText() {
+    return seeMoreText;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ clickListener(
+      OnModelClickListener<Block234TopTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
+    if (clickListener == null) {
+      this.clickListener = null;
+    } else {
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    }
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  public View.OnClickListener clickListener() {
+    return clickListener;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.main_feed_block_234_top_title;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(BR.titleText, titleText);
+    binding.setVariable(BR.seeMoreText, seeMoreText);
+    binding.setVariable(BR.clickListener, clickListener);
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    if (!(previousModel instanceof Block234TopTitleBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    Block234TopTitleBindingModel_ that = (Block234TopTitleBindingModel_) previousModel;
+    if (titleText != null ? !titleText.equals(that.titleText) : that.titleText != null) {
+      binding.setVariable(BR.titleText, titleText);
+    }
+    if (seeMoreText != null ? !seeMoreText.equals(that.seeMoreText) : that.seeMoreText != null) {
+      binding.setVariable(BR.seeMoreText, seeMoreText);
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.setVariable(BR.clickListener, clickListener);
+    }
+  }
+
+  @Override
+  public Block234TopTitleBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.titleText = null;
+    this.seeMoreText = null;
+    this.clickListener = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof Block234TopTitleBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    Block234TopTitleBindingModel_ that = (Block234TopTitleBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (titleText != null ? !titleText.equals(that.titleText) : that.titleText != null) {
+      return false;
+    }
+    if (seeMoreText != null ? !seeMoreText.equals(that.seeMoreText) : that.seeMoreText != null) {
+      return false;
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (titleText != null ? titleText.hashCode() : 0);
+    result = 31 * result + (seeMoreText != null ? seeMoreText.hashCode() : 0);
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "Block234TopTitleBindingModel_{"
+        + "titleText=" + titleText
+        + ", seeMoreText=" + seeMoreText
+        + ", clickListener=" + clickListener
+        + "}" + super.toString();
+  }
+}
