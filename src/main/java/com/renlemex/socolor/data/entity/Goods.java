@@ -276,8 +276,8 @@ public class Goods extends AbstractItem implements Parcelable {
 	/**
 	 * 0 means "nothing found yet", so any entry replaces it. Returns 0 for a null or empty list.
 	 */
-	public int cheapestBadproductPrice() {
-		int badproductPrice = 0;
+	public double cheapestBadproductPrice() {
+		double badproductPrice = 0;
 
 		if (badproduct_data != null) {
 			for (Badproduct b : badproduct_data) {

@@ -62,7 +62,6 @@ public class CredentialRepository implements ICredentialRepository {
                 SharedPreferencesUtils.getUserId(mAppContext);
             }
         });
-        mSpiceManager.execute(loginRequest, callback);
     }
 
     @Override

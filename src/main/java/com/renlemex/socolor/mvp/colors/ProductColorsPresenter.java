@@ -122,7 +122,7 @@ public class ProductColorsPresenter extends BasePresenter<IProductColorsView> im
         });
     }
 
-    public void addGoodsToCart(@NonNull Goods goods, @Nullable Badproduct badproduct, @NonNull Context appContext) {
+    public void addGoodsToCart(Goods goods, @Nullable Badproduct badproduct, @NonNull Context appContext) {
         // Guest flag is read from preferences on every call, not cached.
         boolean isGuest = SharedPreferencesUtils.getIsUserGuestOrLogin(mContext);
         IProductColorsView colorsView = view();

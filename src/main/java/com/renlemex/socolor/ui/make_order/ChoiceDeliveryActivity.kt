@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.renlemex.socolor.RenlemexApplication
 import com.renlemex.socolor.R
 import com.renlemex.socolor.components.RenlemexPhoneNumberFormatter
+import com.renlemex.socolor.data.entity.Credentials
 import com.renlemex.socolor.data.entity.Delivery
 import com.renlemex.socolor.data.entity.DeliveryDetails
 import com.renlemex.socolor.data.entity.DeliveryType
@@ -239,7 +240,7 @@ class ChoiceDeliveryActivity : MvpActivity<IDeliveryView, DeliveryPresenter>(), 
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
 
-    private fun showChooseUserAddress(types: List<MyAddress>) {
+    private fun showChooseUserAddress(types: List<MyAddress>?) {
         val dialog = ChooseUserAddressDialog.newInstance(types)
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
@@ -675,8 +676,8 @@ class ChoiceDeliveryActivity : MvpActivity<IDeliveryView, DeliveryPresenter>(), 
         val email = SharedPreferencesUtils.getEmail(this)
         val password = SharedPreferencesUtils.getPassword(this)
         val onLoginFailed = { showWrongPasswordOrLogin() }
-        credentialRepository.login(email, password, object : SocolorRequestListener<JsonObject>(mPresenter) {
-            override fun onRequestSuccess(result: JsonObject?) {
+        credentialRepository.login(email, password, object : SocolorRequestListener<Credentials>(mPresenter) {
+            override fun onRequestSuccess(result: Credentials?) {
                 (mPresenter as DeliveryPresenter).loadRegions()
             }
 
@@ -753,7 +754,7 @@ class ChoiceDeliveryActivity : MvpActivity<IDeliveryView, DeliveryPresenter>(), 
             .setSurname(etInputSurname)
             .setPhone(binding.contact.phone.editText!!.text.toString())
             .setEmail(binding.contact.email.editText!!.text.toString())
-            .setBonus(intent.getIntExtra("userbonus",0))
+            .setBonus(intent.getIntExtra("userbonus",0).toDouble())
             .setProductsPrice(intent.getDoubleExtra("orderCOST",0.0))
             .setDeliveryDetails(builder.build())
             .setUserPay(payType)

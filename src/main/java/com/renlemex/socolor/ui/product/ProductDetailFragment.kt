@@ -512,7 +512,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         requireView().findViewById<RecyclerView>(R.id.rvColor).isNestedScrollingEnabled = false
         requireView().findViewById<RecyclerView>(R.id.rvColor).adapter = mAdapterColor
         requireView().findViewById<RecyclerView>(R.id.rvColor).layoutManager =
-            SpanningGridLayoutManager(context, 95, 1, 0, false)
+            SpanningGridLayoutManager(requireContext(), 95, 1, 0, false)
         updateColorColumnCount()
     }
 
@@ -1169,7 +1169,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
             // and it overrides whatever text was set above.
             val discount = 100.0 - badProduct.price.toDouble() / badProduct.oldprice * 100.0
             tvActualPrice?.let {
-                it.text = getSpannableCostOld(requireContext(), badProduct.price, discount.toInt(), badProduct.oldprice, mColorDark, 18, "\n")
+                it.text = getSpannableCostOld(requireContext(), badProduct.price.toInt(), discount.toInt(), badProduct.oldprice.toInt(), mColorDark, 18, "\n")
             }
         }
     }

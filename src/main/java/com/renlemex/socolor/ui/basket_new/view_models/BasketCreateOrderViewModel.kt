@@ -1743,7 +1743,7 @@ class BasketCreateOrderViewModel(
                 if (productOrder.price == 0.0 && badProductData != null) {
                     if (badProductData.size > 0) {
                         priceBasicToSend = badProductData[0].oldprice.toDouble()
-                        if (badProductData[0].oldprice == 0) {
+                        if (badProductData[0].oldprice == 0.0) {
                             try {
                                 priceBasicToSend = badProductData[0].Price.toDouble()
                             } catch (e: Exception) {

@@ -22,7 +22,7 @@ import dagger.Provides
 import ru.terrakok.cicerone.Router
 
 @Module
-class NewSearchModule(activity: FragmentActivity) : ActivityModule(activity) {
+class NewSearchModule(activity: FragmentActivity?) : ActivityModule(activity) {
 
     @Provides
     @ActivityScope

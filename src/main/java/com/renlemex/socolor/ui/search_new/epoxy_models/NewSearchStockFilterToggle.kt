@@ -20,7 +20,7 @@ abstract class NewSearchStockFilterToggle : DataBindingEpoxyModel() {
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         with(binding as? NewSearchStockFilterToggleBinding ?: return) {
             // The switch shows the inverse of value, and the listener inverts it back.
-            switcher.isChecked = !value
+            switcher.isChecked = !this@NewSearchStockFilterToggle.value
             switcher.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
                     clickListener.onShowUnavailableChanged(!isChecked)
