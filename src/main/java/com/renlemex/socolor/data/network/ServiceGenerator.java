@@ -43,7 +43,7 @@ public class ServiceGenerator {
                         // separators. For example, "q=a%26b%3Dc" becomes "q=a&b=c".
                         url = url.replace("%26", "&");
                         url = url.replace("%3D", "=");
-                        request = new Request.Builder(request).url(url).build();
+                        request = request.newBuilder().url(url).build();
                         return chain.proceed(request);
                     })
                     .build();
