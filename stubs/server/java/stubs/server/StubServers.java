@@ -28,7 +28,6 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -43,13 +42,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -115,7 +112,7 @@ public final class StubServers {
                         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
                         https.setHttpsConfigurator(new HttpsConfigurator(tls()));
                         serve(https);
-                    } catch (IOException | RuntimeException e) {
+                    } catch (IOException | RuntimeException | InterruptedException e) {
                         https = null;
                         System.err.println("stub servers: no HTTPS on port " + port + " (" + e + ")");
                     }
@@ -197,14 +194,19 @@ public final class StubServers {
         }
     }
 
-    private static void serve(HttpServer server) {
+    /** Started from a daemon thread, so that the dispatcher thread it makes keeps no JVM alive. */
+    private static void serve(HttpServer server) throws InterruptedException {
         server.createContext("/", StubServers::exchange);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stub-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.start();
+        server.setExecutor(Executors.newCachedThreadPool(StubServers::daemon));
+        Thread starter = daemon(server::start);
+        starter.start();
+        starter.join();
+    }
+
+    private static Thread daemon(Runnable r) {
+        Thread t = new Thread(r, "stub-server");
+        t.setDaemon(true);
+        return t;
     }
 
     /** Self-signed certificate for HOSTS, made by the JDK's keytool; also the JVM's trust store. */
@@ -1546,17 +1548,13 @@ public final class StubServers {
                 }
                 return o("locality", out);
             }
-            case "getDelivery":
-            case "getDeliveryByTypes": {
-                List<String> types = r.get("types") == null ? null : Arrays.asList(r.get("types").split(","));
-                String filter = r.get("filter", "").toLowerCase(Locale.ROOT);
+            case "getDelivery": {
                 JsonArray list = new JsonArray();
                 JsonArray today = new JsonArray();
                 Set<Integer> typeIds = new TreeSet<>();
                 for (JsonElement e : data.getAsJsonArray("deliveries")) {
                     JsonObject dl = e.getAsJsonObject();
-                    if (!s(dl, "city").equals(r.get("id")) || types != null && !types.contains(s(dl, "ctype"))
-                            || !(s(dl, "name") + " " + s(dl, "address")).toLowerCase(Locale.ROOT).contains(filter)) continue;
+                    if (!s(dl, "city").equals(r.get("id"))) continue;
                     list.add(delivery(dl, total, free));
                     typeIds.add(i(dl, "ctype"));
                     if (dl.has("pickupToday")) today.add(delivery(dl, total, free));

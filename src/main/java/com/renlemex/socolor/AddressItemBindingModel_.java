@@ -198,10 +198,6 @@ public class AddressItemBindingModel_ extends DataBindingEpoxyModel implements G
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

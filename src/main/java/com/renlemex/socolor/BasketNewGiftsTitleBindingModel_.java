@@ -193,10 +193,6 @@ public class BasketNewGiftsTitleBindingModel_ extends DataBindingEpoxyModel impl
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

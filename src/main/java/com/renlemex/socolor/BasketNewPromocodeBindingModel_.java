@@ -190,11 +190,6 @@ public class BasketNewPromocodeBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each view gets a fresh holder, which the base class fills with the binding.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

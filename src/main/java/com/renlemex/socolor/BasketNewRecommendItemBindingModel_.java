@@ -198,13 +198,6 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
     return this;
   }
 
-  /**
-   * The parent is not used; every holder starts empty.
-   */
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -212,11 +212,6 @@ public class Block12BannerBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // A new holder each time; the parent is not used.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

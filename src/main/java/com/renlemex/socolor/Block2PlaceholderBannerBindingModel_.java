@@ -218,11 +218,6 @@ public class Block2PlaceholderBannerBindingModel_ extends DataBindingEpoxyModel 
     return this;
     }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent is not used; every holder starts empty.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -281,10 +281,6 @@ public class Block2ProductItemBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    @Override
-    protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-        return new DataBindingEpoxyModel.DataBindingHolder();
-    }
 
     @Override
     protected int getDefaultLayout() {

@@ -285,10 +285,6 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   // The numbers are the data binding variable ids of the layout.
   @Override

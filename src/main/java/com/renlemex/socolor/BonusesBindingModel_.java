@@ -228,10 +228,6 @@ public class BonusesBindingModel_ extends DataBindingEpoxyModel implements Gener
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   // The numbers are the data binding variable ids of the layout.
   @Override

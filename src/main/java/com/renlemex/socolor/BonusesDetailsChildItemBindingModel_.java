@@ -174,10 +174,6 @@ public class BonusesDetailsChildItemBindingModel_ extends DataBindingEpoxyModel 
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   /**
    * Left empty because this model declares no binding variables; whatever the layout holds is not

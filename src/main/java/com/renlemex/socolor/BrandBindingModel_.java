@@ -211,10 +211,6 @@ public class BrandBindingModel_ extends DataBindingEpoxyModel implements Generat
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   // 54 and 16 are the binding variable ids of title and clickListener
   @Override

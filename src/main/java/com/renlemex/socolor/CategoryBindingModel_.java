@@ -160,10 +160,6 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
     return clickListener;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   // Variable ids: 54 = title, 58 = url, 16 = clickListener
   @Override

@@ -215,12 +215,6 @@ public class CreatOrderPickupDeliveryItemBindingModel_ extends DataBindingEpoxyM
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(
-      ViewParent parent) {
-    // The holder starts empty and is filled by the base class on bind.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

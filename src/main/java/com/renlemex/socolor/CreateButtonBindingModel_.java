@@ -185,10 +185,6 @@ public class CreateButtonBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

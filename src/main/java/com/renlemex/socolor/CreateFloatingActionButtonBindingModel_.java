@@ -206,11 +206,6 @@ public class CreateFloatingActionButtonBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // Returns a fresh, empty holder on every call; nothing is shared between views.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   // Binding variable ids: 54 = title, 56 = total, 21 = fabVisible
   @Override

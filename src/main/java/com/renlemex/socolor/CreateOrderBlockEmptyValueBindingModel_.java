@@ -177,10 +177,6 @@ public class CreateOrderBlockEmptyValueBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

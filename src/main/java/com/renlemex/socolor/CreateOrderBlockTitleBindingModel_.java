@@ -210,10 +210,6 @@ public class CreateOrderBlockTitleBindingModel_ extends DataBindingEpoxyModel im
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

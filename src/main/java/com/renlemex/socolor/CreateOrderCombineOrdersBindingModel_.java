@@ -197,10 +197,6 @@ public class CreateOrderCombineOrdersBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

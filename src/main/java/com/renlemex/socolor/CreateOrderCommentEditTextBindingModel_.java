@@ -166,11 +166,6 @@ public class CreateOrderCommentEditTextBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each view gets a new, empty holder.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

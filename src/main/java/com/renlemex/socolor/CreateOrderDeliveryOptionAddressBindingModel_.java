@@ -205,11 +205,6 @@ public class CreateOrderDeliveryOptionAddressBindingModel_ extends DataBindingEp
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each call returns a new, empty holder.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -185,11 +185,6 @@ public class CreateOrderDeliveryOptionSelectedAddressBindingModel_ extends DataB
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each row gets a fresh holder. The binding is attached to it later by the base class.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

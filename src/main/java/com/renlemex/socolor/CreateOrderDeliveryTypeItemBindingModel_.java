@@ -178,11 +178,6 @@ public class CreateOrderDeliveryTypeItemBindingModel_ extends DataBindingEpoxyMo
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent is not used; the holder starts empty.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,

@@ -160,10 +160,6 @@ public class CreateOrderInfoItemBindingModel_ extends DataBindingEpoxyModel impl
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * An Epoxy data-binding model that binds a nullable Integer amount to its layout and forwards
  * bind, unbind and visibility events to optional listeners.
  */
-public class CreateOrderPickupBlockTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, CreateOrderPickupBlockTitleBindingModelBuilder {
+public class CreateOrderPickupBlockTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CreateOrderPickupBlockTitleBindingModelBuilder {
   private OnModelBoundListener<CreateOrderPickupBlockTitleBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<CreateOrderPickupBlockTitleBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<CreateOrderPickupBlockTitleBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
@@ -171,10 +171,6 @@ public class CreateOrderPickupBlockTitleBindingModel_ extends DataBindingEpoxyMo
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -187,10 +187,6 @@ public class CreateOrderPickupGiftsBlockBindingModel_ extends DataBindingEpoxyMo
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -169,10 +169,6 @@ public class CreateOrderPickupProductBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -180,10 +180,6 @@ public class CreateOrderRegionItemBindingModel_ extends DataBindingEpoxyModel im
     return R.layout.basket_new_create_order_region_item;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

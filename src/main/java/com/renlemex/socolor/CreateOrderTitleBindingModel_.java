@@ -168,10 +168,6 @@ public class CreateOrderTitleBindingModel_ extends DataBindingEpoxyModel impleme
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

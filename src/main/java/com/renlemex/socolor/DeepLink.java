@@ -216,7 +216,7 @@ public final class DeepLink implements Parcelable {
      */
     public Completable getProductInfoLoader(final Context context) {
         if (product != null) {
-            final Map requests = RequestUtils.getRequestsMapForOneGoods(siteId, product, 1, 0, SharedPreferencesUtils.getToken(context));
+            final Map<String, String> requests = RequestUtils.getRequestsMapForOneGoods(siteId, product, 1, 0, SharedPreferencesUtils.getToken(context));
             return ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().getLK()))
                     .getOneGoodsSingle(requests)
                     .doOnSuccess(products -> {

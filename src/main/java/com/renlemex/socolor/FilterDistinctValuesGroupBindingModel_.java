@@ -212,11 +212,6 @@ public class FilterDistinctValuesGroupBindingModel_ extends DataBindingEpoxyMode
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent is not used; every call returns a fresh, empty holder.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   // Binding variable ids: 54 holds the title, 16 the click listener
   @Override

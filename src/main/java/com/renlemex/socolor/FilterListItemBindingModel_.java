@@ -204,10 +204,6 @@ public class FilterListItemBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    @Override
-    protected DataBindingHolder createNewHolder(ViewParent parent) {
-        return new DataBindingHolder();
-    }
 
     // 38 and 14 are the binding variable ids for name and checked
     @Override

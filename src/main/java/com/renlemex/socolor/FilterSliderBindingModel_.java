@@ -209,10 +209,6 @@ public class FilterSliderBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   // 54, 60 and 61 are the generated binding variable ids for title, valueFrom and valueTo
   @Override

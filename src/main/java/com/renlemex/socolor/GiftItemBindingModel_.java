@@ -206,10 +206,6 @@ public class GiftItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -216,10 +216,6 @@ public class LogoBindingModel_ extends DataBindingEpoxyModel implements Generate
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -180,10 +180,6 @@ public class OrderSumTitleBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -166,10 +166,6 @@ public class PicItemBindingModel_ extends DataBindingEpoxyModel implements Gener
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * The layout receives no variables from this model, so a full bind sets nothing.

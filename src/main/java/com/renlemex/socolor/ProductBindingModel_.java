@@ -220,10 +220,6 @@ public class ProductBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
         return this;
     }
 
-    @Override
-    protected com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-        return new com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder();
-    }
 
     // The numbers are the generated data binding variable ids of the layout
     @Override

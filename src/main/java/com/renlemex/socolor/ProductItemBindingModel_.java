@@ -275,13 +275,6 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  /**
-   * A fresh holder is made for each new view; its binding is filled in later by the base class.
-   */
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @SuppressWarnings({"unchecked", "rawtypes", "FieldCanBeLocal"})
   @Override

@@ -266,11 +266,6 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each call creates a fresh holder, so no holder is shared between views.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

@@ -188,11 +188,6 @@ public class ProductsTitleBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent view is not used; every holder starts empty.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

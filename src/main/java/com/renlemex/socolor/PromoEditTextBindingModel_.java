@@ -171,10 +171,6 @@ public class PromoEditTextBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -197,10 +197,6 @@ public class PromocodeBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   // Data binding variable ids: 47 is promo, 25 is handler
   @Override

@@ -197,11 +197,6 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
     return R.layout.basket_new_recommend_item;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // parent is not used, and every holder starts empty.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   // 24 and 25 are the data binding variable ids of the layout's good and handler
   @Override

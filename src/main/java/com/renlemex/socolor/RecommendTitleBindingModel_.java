@@ -169,11 +169,6 @@ public class RecommendTitleBindingModel_ extends DataBindingEpoxyModel implement
     return R.layout.basket_new_recommend_title;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // parent is not used, and every holder starts empty.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * The layout takes no variables from this model, so nothing is set.

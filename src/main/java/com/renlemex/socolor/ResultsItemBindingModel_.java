@@ -272,11 +272,6 @@ public class ResultsItemBindingModel_ extends DataBindingEpoxyModel implements G
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each view gets its own new holder. Nothing is shared between items.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

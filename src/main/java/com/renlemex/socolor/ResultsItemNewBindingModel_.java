@@ -314,10 +314,6 @@ public class ResultsItemNewBindingModel_ extends DataBindingEpoxyModel implement
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder_epoxyGeneratedModel,

@@ -193,10 +193,6 @@ public class SimpleAddressItemBindingModel_ extends DataBindingEpoxyModel
     return R.layout.basket_new_simple_address_item;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {

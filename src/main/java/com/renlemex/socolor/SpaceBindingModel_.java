@@ -165,10 +165,6 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel
     return R.layout.main_feed_space;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   /**
    * The layout takes no variables from this model, so nothing is set.

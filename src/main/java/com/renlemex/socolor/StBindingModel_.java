@@ -202,11 +202,6 @@ public class StBindingModel_ extends DataBindingEpoxyModel implements GeneratedM
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // Every view gets a fresh, empty holder. Its binding is filled in by the base class.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

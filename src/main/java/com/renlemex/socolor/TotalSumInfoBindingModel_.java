@@ -257,13 +257,6 @@ public class TotalSumInfoBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  /**
-   * The parent is ignored. Each view gets a fresh, empty holder.
-   */
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * Full bind pushes all five values. Each field's variable id must match the one used in the

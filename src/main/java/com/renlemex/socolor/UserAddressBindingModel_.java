@@ -175,10 +175,6 @@ public class UserAddressBindingModel_ extends DataBindingEpoxyModel implements G
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {

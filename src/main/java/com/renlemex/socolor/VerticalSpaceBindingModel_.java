@@ -174,10 +174,6 @@ public class VerticalSpaceBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {

@@ -22,7 +22,7 @@ public class StartTest {
         Host.prepare();
         Activity activity = Host.launch(null);
         assertTrue(activity instanceof MainActivity);
-        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigation);
         assertEquals(5, tabs.getMenu().size());
     }
 }

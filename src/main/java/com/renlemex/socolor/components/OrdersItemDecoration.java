@@ -58,7 +58,7 @@ public class OrdersItemDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            if (child.getId() == R.id.order_root) {
+            if (child.getId() == R.id.orderRoot) {
                 final int top = child.getBottom();
                 final int bottom = top + mDivider.getIntrinsicHeight();
                 right = parent.getWidth();

@@ -68,6 +68,12 @@ public class FragmentBasketNewBindingImpl extends FragmentBasketNewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // No binding expressions exist, so executing only clears the flags.
         synchronized(this) {

@@ -136,6 +136,12 @@ public class FragmentLceBindingImpl extends FragmentLceBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the children execute, so a change during execution sets a bit again

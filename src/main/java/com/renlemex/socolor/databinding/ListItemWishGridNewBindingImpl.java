@@ -216,6 +216,13 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs during binding sets its bit again and

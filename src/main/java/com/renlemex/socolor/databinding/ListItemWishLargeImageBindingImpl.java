@@ -129,6 +129,13 @@ public class ListItemWishLargeImageBindingImpl extends ListItemWishLargeImageBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter racing with this pass sets its bit again for

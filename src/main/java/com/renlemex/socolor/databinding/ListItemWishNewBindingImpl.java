@@ -208,6 +208,13 @@ public class ListItemWishNewBindingImpl extends ListItemWishNewBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and reset the flags under the lock. A setter running during binding then sets bits

@@ -62,6 +62,13 @@ public class ListSubheaderBindingImpl extends ListSubheaderBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to apply. Clearing the flags is what makes hasPendingBindings return false
         // afterwards.

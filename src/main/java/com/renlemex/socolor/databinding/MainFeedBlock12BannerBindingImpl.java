@@ -135,6 +135,13 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -214,6 +214,13 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock. A setter that runs during this pass sets
         // its bit for the next pass, so the bit is not lost.

@@ -282,15 +282,6 @@ interface RestClientAPI {
     @GET("index.php?action=courier&type=getCities")
     suspend fun getCities(@Query("id") regionId: String, @Query("token") token: String?): Locality?
 
-    /** Delivery options of the chosen city (stored by DeliveryModel) whose ctype is one of typeIds. */
-    @GET("index.php?action=courier&type=getDeliveryByTypes")
-    suspend fun getDeliveryByTypeIds(
-        @Query("id") cityId: String?,
-        @Query("types") typeIds: String?,
-        @Query("filter") filter: String,
-        @Query("token") token: String? = SharedPreferencesUtils.getToken(RenlemexApplication.instance)
-    ): DeliveryWrapper
-
     @FormUrlEncoded
     @POST("index.php?action=userBasket&subaction=pickupToday")
     suspend fun setGoodsPickupTodayFlag(

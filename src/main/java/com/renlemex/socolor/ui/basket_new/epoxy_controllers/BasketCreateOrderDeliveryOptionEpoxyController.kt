@@ -91,7 +91,7 @@ class BasketCreateOrderDeliveryOptionEpoxyController(private val listener : Bask
                         )
                         .deliveryData(data)
                         .title(it.title())
-                        .isColored(it.isColored())
+                        .isColored(it.isColored)
                         .onClickListener(it.onClick(listener))
                         .addTo(this)
                 }

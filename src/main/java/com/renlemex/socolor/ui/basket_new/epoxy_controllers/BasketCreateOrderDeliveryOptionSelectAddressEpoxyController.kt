@@ -33,7 +33,7 @@ class BasketCreateOrderDeliveryOptionSelectAddressEpoxyController(
                                     || address.isMainAddress == TRUE_VALUE_FROM_API_2
                                 ) {
                                     if(!mainAddressSelected) {
-                                        it.setMainUserAddress(address.isMainAddress)
+                                        it.mainUserAddress = address.isMainAddress
                                     }
 
                                     mainAddressSelected = true

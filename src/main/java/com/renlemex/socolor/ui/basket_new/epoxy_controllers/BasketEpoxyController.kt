@@ -111,7 +111,7 @@ class BasketEpoxyController(private val handler: BasketNewHandler) :
                             .id(UUID.randomUUID().toString())
                             .locked(gift.pickupTodayLock == 1)
                             .spanSizeOverride { _, _, _ ->  1 }
-                            .handler(handler)
+                            .handler(this@BasketEpoxyController.handler)
                             .gift(gift)
                     }
                 )
@@ -141,7 +141,7 @@ class BasketEpoxyController(private val handler: BasketNewHandler) :
                             .id(UUID.randomUUID().toString())
                             .spanSizeOverride { _, _, _ ->  1 }
                             .good(good)
-                            .handler(handler)
+                            .handler(this@BasketEpoxyController.handler)
                     }
                 )
             }

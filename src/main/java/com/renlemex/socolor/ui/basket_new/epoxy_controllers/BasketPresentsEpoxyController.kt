@@ -44,8 +44,8 @@ class BasketPresentsEpoxyController(private val handler: BasketNewHandler, priva
                             .id(gift.id)
                             .id(UUID.randomUUID().toString())
                             .spanSizeOverride { _, _, _ ->  1 }
-                            .handler(handler)
-                            .oldArticul(oldArticul)
+                            .handler(this@BasketPresentsEpoxyController.handler)
+                            .oldArticul(this@BasketPresentsEpoxyController.oldArticul)
                             .gift(gift)
                     }
                 )

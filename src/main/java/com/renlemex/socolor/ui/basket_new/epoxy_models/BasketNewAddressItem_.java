@@ -219,11 +219,6 @@ public class BasketNewAddressItem_ extends BasketNewAddressItem
         return this;
     }
 
-    @Override
-    protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-        // The parent view is not used; the holder gets its binding when it is bound.
-        return new DataBindingEpoxyModel.DataBindingHolder();
-    }
 
     /**
      * Puts every field back to its default: callbacks and references become null and selected

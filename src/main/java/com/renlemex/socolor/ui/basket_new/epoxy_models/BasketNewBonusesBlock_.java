@@ -272,11 +272,6 @@ public class BasketNewBonusesBlock_ extends BasketNewBonusesBlock
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each view gets a fresh holder, which receives its binding when the view is created.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -194,11 +194,6 @@ public class BasketNewCreateFAB_ extends BasketNewCreateFAB
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // parent is not used; each holder starts empty.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -197,11 +197,6 @@ public class BasketNewCreateOrderClientItem_ extends BasketNewCreateOrderClientI
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent is not used. The holder is filled when the view is bound.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   public BasketNewCreateOrderClientItem_ reset() {

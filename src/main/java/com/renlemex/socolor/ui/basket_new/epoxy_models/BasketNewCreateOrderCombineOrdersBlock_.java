@@ -179,11 +179,6 @@ public class BasketNewCreateOrderCombineOrdersBlock_ extends BasketNewCreateOrde
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent view is not used to build the holder.
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

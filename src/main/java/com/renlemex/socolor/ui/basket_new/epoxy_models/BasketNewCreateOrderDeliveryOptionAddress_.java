@@ -195,10 +195,6 @@ public class BasketNewCreateOrderDeliveryOptionAddress_ extends BasketNewCreateO
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

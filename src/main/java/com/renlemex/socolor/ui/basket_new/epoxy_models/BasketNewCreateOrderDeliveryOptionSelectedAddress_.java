@@ -190,10 +190,6 @@ public class BasketNewCreateOrderDeliveryOptionSelectedAddress_ extends BasketNe
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   public BasketNewCreateOrderDeliveryOptionSelectedAddress_ reset() {

@@ -141,10 +141,6 @@ public class BasketNewCreateOrderPickupDeliveryItem_ extends BasketNewCreateOrde
     return this;
   }
 
-  @Override
-  public boolean isFreeDelivery() {
-    return super.isFreeDelivery();
-  }
 
   @Override
   public BasketNewCreateOrderPickupDeliveryItem_ id(long id) {
@@ -213,10 +209,6 @@ public class BasketNewCreateOrderPickupDeliveryItem_ extends BasketNewCreateOrde
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -205,10 +205,6 @@ public class BasketNewCreateOrderSubmit_ extends BasketNewCreateOrderSubmit impl
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   public BasketNewCreateOrderSubmit_ reset() {

@@ -192,10 +192,6 @@ public class BasketNewCreateOrder_ extends BasketNewCreateOrder
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   public BasketNewCreateOrder_ reset() {

@@ -204,11 +204,6 @@ public class BasketNewGiftItem_ extends BasketNewGiftItem
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each new view holder gets its own DataBindingHolder, so no holder is shared between rows.
-    return new DataBindingHolder();
-  }
 
   @Override
   public BasketNewGiftItem_ reset() {

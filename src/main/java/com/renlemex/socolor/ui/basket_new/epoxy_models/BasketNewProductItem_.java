@@ -20,10 +20,6 @@ public class BasketNewProductItem_ extends BasketNewProductItem implements Gener
   private OnModelVisibilityStateChangedListener<BasketNewProductItem_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<BasketNewProductItem_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

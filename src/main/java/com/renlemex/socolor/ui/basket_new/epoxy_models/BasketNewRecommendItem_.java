@@ -201,11 +201,6 @@ public class BasketNewRecommendItem_ extends BasketNewRecommendItem implements G
         return R.layout.basket_new_recommend_item;
     }
 
-    @Override
-    protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-        // Each view gets a fresh, empty holder.
-        return new DataBindingEpoxyModel.DataBindingHolder();
-    }
 
     @Override
     public BasketNewRecommendItem_ reset() {

@@ -209,14 +209,6 @@ public class BasketNewReplacedGiftItem_ extends BasketNewReplacedGiftItem
     return this;
   }
 
-  /**
-   * Each call returns a fresh, empty holder. The binding is attached by the base class when the
-   * view is created.
-   */
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * Used only when no layout was set through layout(int).

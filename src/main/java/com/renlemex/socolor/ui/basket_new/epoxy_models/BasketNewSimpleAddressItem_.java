@@ -238,12 +238,6 @@ public class BasketNewSimpleAddressItem_ extends BasketNewSimpleAddressItem
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // Each holder starts empty. The binding is attached later, when the view is created for the
-    // layout.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * No work is needed before binding, so this is left empty.

@@ -188,11 +188,6 @@ public class BasketNewTotalSumInfo_ extends BasketNewTotalSumInfo implements Gen
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The holder is created empty; it gets its views only when it is bound.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * Nothing runs here, so binding relies entirely on the parent and handlePostBind.

@@ -33,7 +33,7 @@ public final class FilterModule_CatalogFilterRepositoryFactory implements Factor
   /** Proxies {@link FilterModule#CatalogFilterRepository()}. */
   public static CatalogFilterRepository proxyCatalogFilterRepository(FilterModule instance) {
     return Preconditions.checkNotNull(
-        com.renlemex.socolor.data.repository.CatalogFilterRepository(),
+        instance.CatalogFilterRepository(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

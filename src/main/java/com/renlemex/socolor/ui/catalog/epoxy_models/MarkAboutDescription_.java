@@ -188,10 +188,6 @@ public class MarkAboutDescription_ extends MarkAboutDescription
         return R.layout.mark_description;
     }
 
-    @Override
-    protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-        return new DataBindingEpoxyModel.DataBindingHolder();
-    }
 
     /**
      * Clears the listeners and text before the base reset, so a reused instance carries nothing

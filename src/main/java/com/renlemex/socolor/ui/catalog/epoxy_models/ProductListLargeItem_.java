@@ -176,10 +176,6 @@ public class ProductListLargeItem_ extends ProductListLargeItem implements Gener
     return R.layout.list_item_goods_large_picture_new;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   public ProductListLargeItem_ show() {

@@ -22,10 +22,10 @@ class MainFeedAddressesListEpoxyController(private val listener : MainFeedAddres
                     if (mainAddressCount == 0) {
                         // The raw API string is passed on, so the item receives "1" or "true", not
                         // a normalized value.
-                        carouselModel.setMainUserAddress(it.isMainAddress)
+                        carouselModel.mainUserAddress = it.isMainAddress
                         mainAddressCount++
                     }
-                } else carouselModel.setMainUserAddress("0")
+                } else carouselModel.mainUserAddress = "0"
 
                 carouselModel
                     .id(it.id)

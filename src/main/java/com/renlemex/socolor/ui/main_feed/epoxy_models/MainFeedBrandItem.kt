@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.renlemex.socolor.R
 import com.renlemex.socolor.databinding.MainFeedBlock4BannerBinding
 
-@EpoxyModelClass(layout = R.layout.main_feed_block4_banner)
+@EpoxyModelClass(layout = R.layout.main_feed_block_4_banner)
 abstract class MainFeedBrandItem(private val isUsedInSlider: Boolean) : DataBindingEpoxyModel() {
 
     @EpoxyAttribute

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.renlemex.socolor.R
 import com.renlemex.socolor.databinding.MainFeedBlock3BannerBinding
 
-@EpoxyModelClass(layout = R.layout.main_feed_block3_banner)
+@EpoxyModelClass(layout = R.layout.main_feed_block_3_banner)
 abstract class MainFeedCategoryItem(private val isUsedInSlider: Boolean) : DataBindingEpoxyModel() {
 
     @EpoxyAttribute

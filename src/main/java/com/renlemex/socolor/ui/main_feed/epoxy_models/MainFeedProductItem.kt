@@ -21,7 +21,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import java.util.Locale
 import kotlin.math.roundToInt
 
-@EpoxyModelClass(layout = R.layout.main_feed_block2_product_item_new)
+@EpoxyModelClass(layout = R.layout.main_feed_block_2_product_item_new)
 abstract class MainFeedProductItem(private val isUsedInSlider: Boolean) : DataBindingEpoxyModel() {
 
     @EpoxyAttribute

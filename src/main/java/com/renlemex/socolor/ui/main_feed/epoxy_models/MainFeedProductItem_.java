@@ -189,10 +189,6 @@ public class MainFeedProductItem_ extends MainFeedProductItem
     return this;
   }
 
-  @Override
-  public boolean isWish() {
-    return super.isWish();
-  }
 
   @Override
   public MainFeedProductItem_ id(long id) {
@@ -260,11 +256,6 @@ public class MainFeedProductItem_ extends MainFeedProductItem
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // A fresh empty holder. The data binding is attached to it when the view is created.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

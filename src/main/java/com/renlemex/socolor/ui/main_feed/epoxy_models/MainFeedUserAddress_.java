@@ -197,10 +197,6 @@ public class MainFeedUserAddress_ extends MainFeedUserAddress
     return this;
   }
 
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   /**
    * Clears every field this class adds, then the parent state, leaving the model as if newly

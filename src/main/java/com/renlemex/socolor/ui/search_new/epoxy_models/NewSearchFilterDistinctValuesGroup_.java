@@ -32,11 +32,6 @@ public class NewSearchFilterDistinctValuesGroup_ extends NewSearchFilterDistinct
   private OnModelVisibilityStateChangedListener<NewSearchFilterDistinctValuesGroup_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<NewSearchFilterDistinctValuesGroup_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    // The parent is not used; every row gets a plain DataBindingHolder.
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

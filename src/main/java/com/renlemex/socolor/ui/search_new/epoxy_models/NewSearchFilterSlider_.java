@@ -166,10 +166,6 @@ public class NewSearchFilterSlider_ extends NewSearchFilterSlider implements Gen
     return clickListener;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

@@ -195,10 +195,6 @@ public class NewSearchStockFilterToggle_ extends NewSearchStockFilterToggle
     return this;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * Puts every field back to its default (listeners and clickListener null, value false) before

@@ -220,10 +220,6 @@ public class NewSearchTapsGroup_ extends NewSearchTapsGroup implements Generated
     return R.layout.new_search_taps_group;
   }
 
-  @Override
-  protected DataBindingEpoxyModel.DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingEpoxyModel.DataBindingHolder();
-  }
 
   /**
    * Clears every field this class adds before the base reset, so a reused model carries no taps or
