@@ -1074,7 +1074,7 @@ public final class StubServers {
                     JsonObject cat = c.getAsJsonObject();
                     if ("0".equals(s(cat, "level"))) {
                         banners.add(o("id", s(cat, "id"), "name", s(cat, "name"), "title", s(cat, "name"),
-                                "url", "catid=" + s(cat, "id"), "filepath", s(cat, "img")));
+                                "url", "catid=" + s(cat, "id"), "filepath", s(cat, "img"), "siteid", "3"));
                     }
                 }
             }
@@ -1082,7 +1082,7 @@ public final class StubServers {
                 for (JsonElement m : data.getAsJsonArray("marks")) {
                     JsonObject mark = m.getAsJsonObject();
                     banners.add(o("id", s(mark, "id"), "name", s(mark, "name"), "url", "markid=" + s(mark, "id"),
-                            "filepath", s(mark, "logo")));
+                            "filepath", s(mark, "logo"), "siteid", "3"));
                 }
             }
             if (def.has("sort")) {

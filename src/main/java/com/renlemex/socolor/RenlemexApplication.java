@@ -65,8 +65,8 @@ public class RenlemexApplication extends MultiDexApplication {
 
     private static final String CHANNEL_ID = "channel_main";
 
-    private static final String API_KEY_APPMETRICA_SOCOLOR = "YOUR_APPMETRICA_API_KEY_SITE_1";
-    private static final String API_KEY_APPMETRICA_PHARMA = "YOUR_APPMETRICA_API_KEY_SITE_3";
+    private static final String API_KEY_APPMETRICA_SOCOLOR = "00000000-0000-0000-0000-000000000001";
+    private static final String API_KEY_APPMETRICA_PHARMA = "00000000-0000-0000-0000-000000000003";
 
     private static final String TOUCHPOINT_LIVETEXT_SOCOLOR = "YOUR_LIVETEX_TOUCHPOINT_SITE_1";
     private static final String TOUCHPOINT_LIVETEXT_PHARMA = "YOUR_LIVETEX_TOUCHPOINT_SITE_3";
@@ -314,10 +314,10 @@ public class RenlemexApplication extends MultiDexApplication {
             }
         }
 
-        YandexMetrica.setUserProfileID(userNameForYM);
-
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(setAppMetricaToken(componentManager().appComponent().siteWatcher().getAppSiteId())).build();
         YandexMetrica.activate(getApplicationContext(), config);
+
+        YandexMetrica.setUserProfileID(userNameForYM);
         YandexMetrica.enableActivityAutoTracking(this);
 
         UserProfile profile = UserProfile.newBuilder()
