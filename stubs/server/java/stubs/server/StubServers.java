@@ -408,7 +408,7 @@ public final class StubServers {
 
     private static Reply route(Req r) {
         String path = r.path;
-        if (path.contains("index.php")) return shop(r);
+        if (path.matches("(/test)?/index\\.php/?")) return shop(r);
         if (path.startsWith("/suggestions/api/")) return dadata(r);
         if (path.equals("/autocomplete")) return autocomplete(r);
         if (path.equals("/search")) return search(r);
@@ -1093,7 +1093,7 @@ public final class StubServers {
             blocks.add(o("id", i(def, "id"), "index", index, "type", type, "isSlider", def.get("isSlider"),
                     "title", s(def, "title"), "banners", banners, "products", goods));
         }
-        JsonObject main = new JsonObject();
+        JsonObject main = null;
         if (u != null) {
             for (JsonObject a : u.addresses) {
                 if ("1".equals(s(a, "isMainAddress"))) main = a;
@@ -1351,7 +1351,6 @@ public final class StubServers {
     private static final class Totals {
         final JsonArray lines = new JsonArray();
         double total;
-        double before;
         double old;
         int count;
     }
@@ -1364,13 +1363,19 @@ public final class StubServers {
             JsonObject p = product(key[0]);
             JsonObject g = goods(p, u, site, false, 0);
             double price = d(p, "price");
+            JsonArray bad = new JsonArray();
+            for (JsonElement b : g.getAsJsonArray("badproduct_data")) {
+                if (key.length > 1 && key[1].equals(s(b.getAsJsonObject(), "SkladID"))) bad.add(b);
+            }
             if (key.length > 1) {
                 for (JsonElement b : p.getAsJsonArray("bad")) {
                     if (key[1].equals(s(b.getAsJsonObject(), "sklad"))) price = d(b.getAsJsonObject(), "price");
                 }
                 g.addProperty("price", price);
-                g.addProperty("badproduct", "Y");
             }
+            // a basket line carries the bad-product entry of its own store only; a regular line none
+            g.add("badproduct_data", bad);
+            g.addProperty("badproduct", key.length > 1 ? "Y" : "N");
             int count = line.getValue();
             g.addProperty("count", count);
             g.addProperty("for_pickup_today", u.pickupToday.contains(line.getKey()) ? 1 : 0);
@@ -1382,7 +1387,6 @@ public final class StubServers {
             }
             t.lines.add(g);
             t.total += paid * count;
-            t.before += price * count;
             t.old += Math.max(price, d(p, "oldprice")) * count;
             t.count += count;
         }
@@ -1413,8 +1417,8 @@ public final class StubServers {
         JsonObject out = o("basket", t.lines, "presents", presents,
                 "maxbonus", o("percent", i(data, "maxBonusPercent"), "sum", maxBonus),
                 "report", o("total", (int) Math.round(t.total - bonus), "count", t.count, "oldtotal", (int) Math.round(t.old),
-                        "bonus", bonus, "blockscores", false, "discountSum", (int) Math.round(t.before - t.total),
-                        "discountPercent", t.before == 0 ? 0 : (int) Math.round(100 * (t.before - t.total) / t.before),
+                        "bonus", bonus, "blockscores", false, "discountSum", (int) Math.round(t.old - t.total),
+                        "discountPercent", t.old == 0 ? 0 : (int) Math.round(100 * (t.old - t.total) / t.old),
                         "dcard_gift", 0, "bonus_in_details", arr(o("ru_name", "Бонусы за покупку", "amount", earned,
                                 "percentage", i(data, "bonusPercent")))));
         promos.stream().filter(x -> x.has("freeDelivery")).findFirst().ifPresent(x ->

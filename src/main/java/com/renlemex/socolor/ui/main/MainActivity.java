@@ -258,6 +258,15 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
         });
 
 
+        // The logo opens the shop rows, and closes them when they are open.
+        mBinding.appBar.constLay.setOnClickListener(view -> {
+            if (mBinding.appBar.containerChooseShop.getVisibility() == View.GONE) {
+                openContainerChooseShop();
+            } else {
+                closeContainerChooseShop();
+            }
+        });
+
         mBinding.appBar.clOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,7 +47,7 @@ abstract class BasketNewCreateFAB : DataBindingEpoxyModel() {
 
 
         // The server report total, when present, takes precedence over the locally computed sum
-        val snaketotal = if (stats != null) stats.total else total.roundToInt().toDouble()
+        val snaketotal = if (stats != null) stats.total.toDouble() else total.roundToInt().toDouble()
 
 
         // Without a server report, the gift value stays 0.0.

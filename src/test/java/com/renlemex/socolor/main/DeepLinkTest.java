@@ -1,0 +1,110 @@
+package com.renlemex.socolor.main;
+
+import static com.renlemex.socolor.main.MainFeedTest.laidOut;
+import static com.renlemex.socolor.main.MainFeedTest.shown;
+import static com.renlemex.socolor.main.MainFeedTest.waitFor;
+import static com.renlemex.socolor.main.MainFeedTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.appsflyer.AppsFlyerProperties;
+import com.google.firebase.messaging.RemoteMessage;
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.RenlemexInstallReferrerReceiver;
+import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
+import com.renlemex.socolor.ui.SplashActivity;
+import com.renlemex.socolor.ui.catalog.ProductsFragment;
+import com.renlemex.socolor.ui.chat.SocolorChatActivity;
+import com.renlemex.socolor.ui.main.MainActivity;
+import com.renlemex.socolor.ui.product.ProductDetailFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    private static final String SHOP = "https://www.shop.example/catalog/?idSource=3&getOne_2=";
+
+    @Test
+    public void linksAndPushesOpenTheirScreens() {
+        Host.prepare();
+        // A product link opens the product card with the product that the shop sends.
+        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "1006")));
+        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
+
+        // A link to a product the shop does not have opens the product list instead.
+        FragmentActivity missing = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "9999")));
+        waitFor(() -> shown(missing) instanceof ProductsFragment ? true : null);
+
+        // A push with a search link: its notification opens the search results for the text.
+        Intent tap = notificationTap(new RemoteMessage.Builder("shop@fcm")
+                .addData("clickUrl", "https://www.shop.example/?idSource=3&action=search&text=Крем")
+                .addData("campaign", "7").build());
+        assertTrue(tap.getBooleanExtra(MainActivity.PUSH, false));
+        FragmentActivity search = open(tap);
+        waitFor(() -> shown(search) instanceof ProductsFragment ? true : null);
+        assertEquals("Крем", ((TextView) search.findViewById(R.id.title)).getText().toString());
+
+        // A chat message (one data entry) opens the chat over the main screen.
+        Intent chat = notificationTap(new RemoteMessage.Builder("shop@fcm").addData("message", "Здравствуйте").build());
+        assertNull(chat.getData());
+        assertTrue(open(chat) instanceof MainActivity);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void installReferrerIsTaken() {
+        Context app = RuntimeEnvironment.getApplication();
+        RenlemexInstallReferrerReceiver receiver = new RenlemexInstallReferrerReceiver();
+        Intent install = new Intent("com.android.vending.INSTALL_REFERRER");
+        // A broadcast without a referrer is ignored.
+        receiver.onReceive(app, install);
+        assertNull(AppsFlyerProperties.getInstance().getString("referrer_timestamp"));
+        receiver.onReceive(app, install.putExtra("referrer", "utm_source=push&utm_campaign=spring"));
+        assertNotNull(AppsFlyerProperties.getInstance().getString("referrer_timestamp"));
+        assertEquals("utm_source=push&utm_campaign=spring",
+                app.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
+    }
+
+    /** Runs the launcher as Android does, waiting for the main screen that it opens once its link is loaded. */
+    private static FragmentActivity open(Intent intent) {
+        Activity first = Host.launch(intent);
+        if (!(first instanceof SplashActivity)) {
+            return (FragmentActivity) first;
+        }
+        Intent next = waitFor(() -> shadowOf(first).getNextStartedActivity());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static Intent notificationTap(RemoteMessage message) {
+        Robolectric.setupService(RenlemexFirebaseMessagingService.class).onMessageReceived(message);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        return tap;
+    }
+}

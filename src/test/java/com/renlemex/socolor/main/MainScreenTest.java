@@ -1,0 +1,77 @@
+package com.renlemex.socolor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.data.shared.SiteWatcher;
+import com.renlemex.socolor.ui.catalog.CatalogFragment;
+import com.renlemex.socolor.ui.login.LoginFragment;
+import com.renlemex.socolor.ui.main_feed.MainFeedFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void tabsKeepTheirStacksBackStepsAcrossTabsAndSiteSwitchOpensFreshFeed() {
+        Host.prepare();
+        FragmentActivity activity = (FragmentActivity) Host.launch(null);
+        Fragment feed = shown(activity);
+        assertTrue(feed instanceof MainFeedFragment);
+
+        tap(activity, R.id.action_catalog);
+        assertTrue(shown(activity) instanceof CatalogFragment);
+
+        // A guest taps the wishlist: the app asks to log in and opens the login screen instead.
+        tap(activity, R.id.action_favorite);
+        assertEquals(activity.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(activity) instanceof LoginFragment);
+
+        // Back leaves the one-screen profile stack and returns to the catalog tab, then the feed.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity) instanceof CatalogFragment);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity) == feed);
+        assertEquals(R.id.action_main_feed, ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
+
+        // The logo opens the shop rows; choosing another shop empties the stacks and opens a new feed.
+        activity.findViewById(R.id.constLay).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.containerChooseShop).getVisibility());
+        activity.findViewById(R.id.clSocolor).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", SiteWatcher.get().getAppSiteId());
+        assertTrue(shown(activity) instanceof MainFeedFragment);
+        assertNotSame(feed, shown(activity));
+        tap(activity, R.id.action_catalog);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity) instanceof MainFeedFragment);
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}

@@ -1,0 +1,57 @@
+package com.renlemex.socolor.product;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** What the search, scanner and product tests share: waiting for the app and finding shown text. */
+final class ScreenHelper {
+    private ScreenHelper() {
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on other threads). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder(v.getClass().getSimpleName() + (v.isShown() ? "" : "(hidden)"));
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) b.append(" items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " h=" + v.getHeight());
+        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append("\n  ").append(dump(((ViewGroup) v).getChildAt(i)).replace("\n", "\n  "));
+        return b.toString();
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

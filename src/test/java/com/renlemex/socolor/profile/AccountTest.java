@@ -1,0 +1,133 @@
+package com.renlemex.socolor.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.ui.login.LoginFragment;
+import com.renlemex.socolor.ui.login.RestorePasswordActivity;
+import com.renlemex.socolor.ui.login.SignUpActivity;
+import com.renlemex.socolor.ui.profile.ProfileFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.host.Host;
+import stubs.server.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @After
+    public void uninstall() {
+        Wait.uninstall();
+    }
+
+    /** Opens the profile tab as a guest: the log-in screen. */
+    static Activity openLogin() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        main.findViewById(R.id.action_profile).performClick();
+        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        return main;
+    }
+
+    static void logIn(Activity main, String email, String password) {
+        ((EditText) main.findViewById(R.id.emailEdText)).setText(email);
+        ((EditText) main.findViewById(R.id.passwordEdText)).setText(password);
+        main.findViewById(R.id.loginBtn).performClick();
+    }
+
+    static void waitForProfileOf(Activity main, String name) {
+        Wait.until(() -> Wait.screen(main) instanceof ProfileFragment
+                && name.contentEquals(((TextView) main.findViewById(R.id.user)).getText()));
+    }
+
+    @Test
+    public void logsInAfterAWrongPasswordAndAgainWithTheSavedCredentials() {
+        Activity main = openLogin();
+        logIn(main, "demo@example.com", "wrong1");
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(main.getString(R.string.error_wrong_pass_or_login), ShadowToast.getTextOfLatestToast());
+
+        logIn(main, "demo@example.com", "secret1");
+        waitForProfileOf(main, "Анна Демо");
+        assertEquals("demo@example.com", ((TextView) main.findViewById(R.id.email)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.promo)).getText().toString().contains("300"));
+
+        // After logging out, the log-in screen offers the saved credentials.
+        main.findViewById(R.id.logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> !(Wait.screen(main) instanceof ProfileFragment));
+        main.findViewById(R.id.action_profile).performClick();
+        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        assertEquals("demo@example.com", ((EditText) main.findViewById(R.id.emailEdText)).getText().toString());
+        assertEquals("secret1", ((EditText) main.findViewById(R.id.passwordEdText)).getText().toString());
+        main.findViewById(R.id.loginBtn).performClick();
+        waitForProfileOf(main, "Анна Демо");
+    }
+
+    @Test
+    public void signsUpAndShowsTheNewProfile() {
+        Activity main = openLogin();
+        main.findViewById(R.id.registerBtn).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        ((EditText) signUp.findViewById(R.id.userInfo)).setText("Иван Петров");
+        ((EditText) signUp.findViewById(R.id.userEmail)).setText("ivan@example.com");
+        ((EditText) signUp.findViewById(R.id.usersPhone)).setText("+79001112233");
+        ((EditText) signUp.findViewById(R.id.userPassword)).setText("secret2");
+        ((EditText) signUp.findViewById(R.id.userPasswordRe)).setText("secret3");
+        signUp.findViewById(R.id.createAccountButton).performClick();
+        assertEquals(signUp.getString(R.string.error_message_valid_password_2),
+                String.valueOf(((TextInputLayout) signUp.findViewById(R.id.userPasswordReLayout)).getError()));
+
+        ((EditText) signUp.findViewById(R.id.userPasswordRe)).setText("secret2");
+        signUp.findViewById(R.id.createAccountButton).performClick();
+        Wait.until(signUp::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        waitForProfileOf(main, "Иван Петров");
+        assertEquals("ivan@example.com", ((TextView) main.findViewById(R.id.email)).getText().toString());
+    }
+
+    @Test
+    public void restoresThePasswordByMailAndLogsInWithTheNewOne() {
+        Activity main = openLogin();
+        main.findViewById(R.id.restorePasswordBtn).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(RestorePasswordActivity.class.getName(), intent.getComponent().getClassName());
+        RestorePasswordActivity restore = Robolectric.buildActivity(RestorePasswordActivity.class, intent).setup().get();
+        ((EditText) restore.findViewById(R.id.emailEditText)).setText("nobody@example.com");
+        restore.findViewById(R.id.restoreButton).performClick();
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(restore.getString(R.string.error_user_not_find), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) restore.findViewById(R.id.emailEditText)).setText("demo@example.com");
+        restore.findViewById(R.id.restoreButton).performClick();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Wait.until(restore::isFinishing);
+
+        List<String> mails = StubServers.mails("demo@example.com");
+        String password = mails.get(mails.size() - 1).replaceAll(".*: ", "");
+        logIn(main, "demo@example.com", password);
+        waitForProfileOf(main, "Анна Демо");
+    }
+}

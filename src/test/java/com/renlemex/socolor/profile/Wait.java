@@ -1,0 +1,63 @@
+package com.renlemex.socolor.profile;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.data.db.CupboardSQLiteOpenHelper;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StubServers;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Waits for the app's background requests (Robospice, Retrofit) to show on the main looper. */
+final class Wait {
+    private Wait() {
+    }
+
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Forgets what a test left behind, as a fresh install would: the servers' state and the app's
+     * process-wide caches of its preferences and database (one JVM runs all tests).
+     */
+    static void uninstall() {
+        StubServers.stop();
+        try {
+            for (Field f : new Field[]{SharedPreferencesUtils.class.getDeclaredField("sSharedPreferences"),
+                    CupboardSQLiteOpenHelper.class.getDeclaredField("sInstance")}) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment that the main screen's container shows. */
+    static Fragment screen(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}
