@@ -190,6 +190,7 @@ public final class StubServers {
             user.profile.addProperty("name", s(u, "name"));
             user.profile.addProperty("phone", s(u, "phone"));
             user.profile.addProperty("city", s(u, "city"));
+            user.profile.addProperty("birthdate", u.has("birthdate") ? s(u, "birthdate") : "0");
             user.balance = d(u, "balance");
         }
     }
@@ -1121,6 +1122,7 @@ public final class StubServers {
         User u = new User(email, password, false);
         u.profile.addProperty("name", s(d, "name"));
         u.profile.addProperty("phone", s(d, "phone"));
+        u.profile.addProperty("birthdate", "0");
         return o("token", u.newToken(), "userID", u.id);
     }
 
@@ -1239,14 +1241,16 @@ public final class StubServers {
                 return basket(r, u);
             case "replacePresent": {
                 User w = loggedIn(r, 200);
-                JsonObject old = find("presents", r.get("old"));
+                // the app names presents by their articles (art), the data by id
+                String oldId = presentId(r.get("old")), newId = presentId(r.get("new"));
+                JsonObject old = find("presents", oldId);
                 String original = old == null ? null : w.presentChoice.entrySet().stream()
-                        .filter(e -> e.getValue().equals(r.get("old"))).map(Map.Entry::getKey).findFirst().orElse(r.get("old"));
+                        .filter(e -> e.getValue().equals(oldId)).map(Map.Entry::getKey).findFirst().orElse(oldId);
                 JsonObject first = find("presents", original);
-                if (first == null || !(r.get("new", "").equals(original) || presentOptions(first).contains(r.get("new")))) {
+                if (first == null || !(String.valueOf(newId).equals(original) || presentOptions(first).contains(newId))) {
                     throw new Fail(200, "400", "Этот подарок нельзя выбрать");
                 }
-                w.presentChoice.put(original, r.get("new"));
+                w.presentChoice.put(original, newId);
                 return o("result", "ok");
             }
             case "pickupToday": {
@@ -1325,6 +1329,13 @@ public final class StubServers {
         }
         out.add("products", o("id", id, "art", s(p, "art"), "count", count, "badproduct", sklad == null ? "N" : "Y"));
         return out;
+    }
+
+    private static String presentId(String artOrId) {
+        for (JsonElement e : data.getAsJsonArray("presents")) {
+            if (s(e.getAsJsonObject(), "art").equals(artOrId)) return s(e.getAsJsonObject(), "id");
+        }
+        return artOrId;
     }
 
     private static List<String> presentOptions(JsonObject present) {

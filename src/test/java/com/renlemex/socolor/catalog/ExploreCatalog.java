@@ -84,6 +84,37 @@ public class ExploreCatalog {
         a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    static void dumpDialog(String name) throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StringBuilder sb = new StringBuilder("showing=" + (d != null && d.isShowing()) + "\n");
+        if (d != null) collect(d.getWindow().getDecorView(), sb, "");
+        java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/catalog-" + name + ".txt"), sb.toString().getBytes("UTF-8"));
+    }
+
+    @Test
+    public void brand() throws Exception {
+        Host.prepare();
+        Activity a = Host.launch(null);
+        idle(10);
+        BottomNavigationView tabs = a.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(R.id.action_catalog);
+        idle(20);
+        a.findViewById(R.id.flMarks).performClick(); idle(20); dump(a, "b1");
+        click(a, "Rosa Nova"); idle(30); dump(a, "b2");
+        a.findViewById(R.id.about_brand_btn).performClick(); idle(10); dumpDialog("b3");
+        { androidx.recyclerview.widget.RecyclerView rv = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.aboutRv);
+          System.out.println("ABOUT count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " children=" + rv.getChildCount());
+          for (int i = 0; i < rv.getChildCount(); i++) System.out.println("ABOUT child " + rv.getChildAt(i) + " " + rv.getChildAt(i).getHeight()); }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss(); idle(5);
+        a.findViewById(R.id.gamma_btn).performClick(); idle(10); dumpDialog("b4");
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View g = find(d.getWindow().getDecorView(), "Красная");
+        while (g != null && !g.hasOnClickListeners()) g = g.getParent() instanceof View ? (View) g.getParent() : null;
+        System.out.println("GAMMA " + g);
+        if (g != null) g.performClick();
+        idle(30); dump(a, "b5"); dumpDialog("b6");
+    }
+
     @Test
     public void explore() throws Exception {
         Host.prepare();

@@ -2,7 +2,6 @@ package com.renlemex.socolor.misc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
+import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.profile.ProfileFragment;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.host.Host;
@@ -48,7 +50,7 @@ public class ChatTest {
         Waits.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
 
         main.findViewById(R.id.ivChat).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = Waits.nextScreen(main);
         assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(SocolorChatActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
@@ -72,5 +74,15 @@ public class ChatTest {
         assertEquals(1, messages.getAdapter().getItemCount());
         assertTrue(((TextView) messages.getChildAt(0)).getText().toString().startsWith("Где мой заказ?\n"));
         assertEquals("", ((EditText) chat.findViewById(R.id.inputView)).getText().toString());
+    }
+
+    /** A chat push reaches the launcher with the chat extra: the chat opens over the main screen. */
+    @Test
+    public void chatPushOpensTheChatOverTheMainScreen() {
+        Host.prepare();
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra(MainActivity.CHAT, true);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        assertEquals(MainActivity.class.getName(), Waits.nextScreen(splash).getComponent().getClassName());
+        assertEquals(SocolorChatActivity.class.getName(), Waits.nextScreen(splash).getComponent().getClassName());
     }
 }

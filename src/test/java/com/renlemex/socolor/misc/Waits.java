@@ -1,5 +1,10 @@
 package com.renlemex.socolor.misc;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -22,5 +27,21 @@ final class Waits {
             }
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The next activity that the app started, or null (a system permission request is passed over). */
+    static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Waits for the next activity that the app starts. */
+    static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = started(from)) != null);
+        return next[0];
     }
 }

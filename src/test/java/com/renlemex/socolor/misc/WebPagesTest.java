@@ -46,11 +46,10 @@ public class WebPagesTest {
         Host.prepare();
         String page = "https://www.shop.example/help/delivery/";
         Activity main = Host.launch(new Intent().setData(Uri.parse(page)));
-        Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = Waits.nextScreen(main);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity web = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        Activity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         WebView view = web.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(view);
         assertEquals(page, shadow.getLastLoadedUrl());
@@ -75,18 +74,18 @@ public class WebPagesTest {
         main.findViewById(R.id.action_profile).performClick();
         Waits.until(() -> main.findViewById(R.id.tvHelpContactsLogin) != null);
         main.findViewById(R.id.tvHelpContactsLogin).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = Waits.nextScreen(main);
         assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
         Activity contacts = Robolectric.buildActivity(ContactsActivity.class, next).setup().get();
         assertEquals("Контакты", contacts.getTitle().toString());
 
         contacts.findViewById(R.id.tvPhone1).performClick();
-        Intent dial = shadowOf(contacts).getNextStartedActivity();
+        Intent dial = Waits.started(contacts);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:88000000000", dial.getDataString());
 
         contacts.findViewById(R.id.tvEmail).performClick();
-        assertNull(shadowOf(contacts).getNextStartedActivity());
+        assertNull(Waits.started(contacts));
         Intent letter = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
@@ -94,19 +93,19 @@ public class WebPagesTest {
         mail.activityInfo.name = "mail.app.Compose";
         shadowOf(contacts.getPackageManager()).addResolveInfoForIntent(letter, mail);
         contacts.findViewById(R.id.tvEmail).performClick();
-        letter = shadowOf(contacts).getNextStartedActivity();
+        letter = Waits.started(contacts);
         String email = ((TextView) contacts.findViewById(R.id.tvEmail)).getText().toString();
         assertTrue(email.contains("@"));
         assertEquals(email, letter.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         TextView site = contacts.findViewById(R.id.tvSite1);
         site.performClick();
-        Intent page = shadowOf(contacts).getNextStartedActivity();
+        Intent page = Waits.started(contacts);
         Activity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals(site.getText().toString(), web.getTitle().toString());
         assertEquals("https://" + site.getText(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 
         contacts.findViewById(R.id.chat).performClick();
-        assertEquals(SocolorChatActivity.class.getName(), shadowOf(contacts).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SocolorChatActivity.class.getName(), Waits.started(contacts).getComponent().getClassName());
     }
 }

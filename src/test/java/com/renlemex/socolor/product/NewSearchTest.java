@@ -2,12 +2,15 @@ package com.renlemex.socolor.product;
 
 import static com.renlemex.socolor.product.ScreenHelper.findText;
 import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
 
@@ -21,7 +24,7 @@ import stubs.host.Host;
 public class NewSearchTest {
 
     @Test
-    public void typedTextShowsSuggestionsAndResults() {
+    public void typedTextShowsSuggestionsResultsAndFilters() {
         Host.prepare();
         Activity main = Host.launch(null);
         main.findViewById(R.id.ivSearch).performClick();
@@ -29,16 +32,22 @@ public class NewSearchTest {
         EditText field = main.findViewById(R.id.searchText);
         View root = main.getWindow().getDecorView();
 
+        // A typo finds nothing.
+        field.setText("шомпунь");
+        waitFor(() -> findText(root, "шомпунь") != null && ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() == 4);
+        assertNull(findText(root, "Шампунь"));
+
         field.setText("шампунь");
-        waitFor(() -> findText(root, "Шампунь для объёма") != null);
-        field.onEditorAction(field.getImeOptions());
-        try { waitFor(() -> main.findViewById(R.id.tvFilter) != null && findText(root, "380 р.") != null); } catch (AssertionError e) { try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/product-dump.txt"), ScreenHelper.dump(root) + "\nTOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); } catch (Exception x) {} throw e; }
         waitFor(() -> findText(root, "Шампунь для объёма") != null);
         assertNotNull(findText(root, "Шампунь восстанавливающий"));
         assertNull(findText(root, "Крем ночной"));
 
+        // The keyboard's action key opens the results.
         field.onEditorAction(field.getImeOptions());
-        waitFor(() -> main.findViewById(R.id.tvFilter) != null && findText(root, "380 р.") != null);
-        assertNotNull(findText(root, "420 р."));
+        waitFor(() -> main.findViewById(R.id.tvFilter) != null && findText(root, "420 р.") != null);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
+
+        main.findViewById(R.id.tvFilter).performClick();
+        waitFor(() -> main.findViewById(R.id.filtersList) != null && findText(root, "Terra") != null);
     }
 }

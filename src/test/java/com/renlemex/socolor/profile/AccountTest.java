@@ -59,6 +59,12 @@ public class AccountTest {
                 && name.contentEquals(((TextView) main.findViewById(R.id.user)).getText()));
     }
 
+    static void logOut(Activity main) {
+        main.findViewById(R.id.logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> !(Wait.screen(main) instanceof ProfileFragment));
+    }
+
     @Test
     public void logsInAfterAWrongPasswordAndAgainWithTheSavedCredentials() {
         Activity main = openLogin();
@@ -72,9 +78,7 @@ public class AccountTest {
         assertTrue(((TextView) main.findViewById(R.id.promo)).getText().toString().contains("300"));
 
         // After logging out, the log-in screen offers the saved credentials.
-        main.findViewById(R.id.logout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Wait.until(() -> !(Wait.screen(main) instanceof ProfileFragment));
+        logOut(main);
         main.findViewById(R.id.action_profile).performClick();
         Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
         assertEquals("demo@example.com", ((EditText) main.findViewById(R.id.emailEdText)).getText().toString());

@@ -366,7 +366,7 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Matches mMarkList by case-insensitive substring; for example, "ab" matches "Cabin". An empty
-     * or null constraint returns the current mList unchanged.
+     * or null constraint returns a copy of the whole mMarkList.
      */
     private class SearchFilter extends Filter {
 
@@ -390,8 +390,8 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 filterResults.values = tempList;
             } else {
 
-                filterResults.count = mList.size();
-                filterResults.values = mList;
+                filterResults.count = mMarkList.size();
+                filterResults.values = new ArrayList<BaseCategory>(mMarkList);
             }
 
             return filterResults;
@@ -401,8 +401,7 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // Replaces mList with the filter result. With an empty constraint this is the same
-            // list object.
+            // Replaces mList with the filter result.
             mList = (List<BaseCategory>) results.values;
             notifyDataSetChanged();
         }

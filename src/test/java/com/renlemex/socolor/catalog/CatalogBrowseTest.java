@@ -1,0 +1,73 @@
+package com.renlemex.socolor.catalog;
+
+import static com.renlemex.socolor.catalog.Screen.find;
+import static com.renlemex.socolor.catalog.Screen.tap;
+import static com.renlemex.socolor.catalog.Screen.texts;
+import static com.renlemex.socolor.catalog.Screen.until;
+import static com.renlemex.socolor.catalog.Screen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.renlemex.socolor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1600dp")
+public class CatalogBrowseTest {
+
+    @Test
+    public void categoriesLeadToProductsAndBrandSheetsOpenFromABrand() {
+        Activity activity = Screen.openCatalog();
+        waitFor("Макияж");
+        assertEquals(List.of("Лицо", "Волосы", "Макияж"), texts(R.id.name));
+
+        tap("Лицо");
+        waitFor("Маски");
+        assertEquals(List.of("Кремы", "Маски"), texts(R.id.name));
+        tap("Кремы");
+        waitFor("Крем увлажняющий");
+        assertEquals("Кремы", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertTrue(texts(R.id.description).contains("Сыворотка 18+"));
+        assertFalse(texts(R.id.description).contains("Маска тканевая"));
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        waitFor("Бренды");
+        tap("Бренды");
+        waitFor("Rosa Nova");
+        // A brand name typed wrong finds nothing; clearing the field brings every brand back.
+        EditText search = activity.findViewById(com.renlemex.socolor.pharma.R.id.edtSearch);
+        search.setText("Rosx");
+        until(() -> find("Rosa Nova") == null);
+        search.setText("");
+        waitFor("Rosa Nova");
+        assertEquals(List.of("Aqua Leaf", "Rosa Nova", "Terra"), texts(R.id.name));
+
+        tap("Rosa Nova");
+        waitFor("Бальзам для губ");
+        tap("О бренде");
+        waitFor("Rosa Nova");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap("Гамма");
+        waitFor("Красная");
+        assertTrue(texts(0).containsAll(List.of("Гаммы", "Розовая", "Красная")));
+        tap("Красная");
+        until(() -> "Красная".equals(((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("Помада матовая");
+        assertNull(find("Крем увлажняющий"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.renlemex.socolor.product;
+
+import static com.renlemex.socolor.product.ScreenHelper.findText;
+import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renlemex.socolor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+
+    @Test
+    public void signedInUserReadsAndWritesAComment() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        View root = main.getWindow().getDecorView();
+        main.findViewById(R.id.action_profile).performClick();
+        waitFor(() -> main.findViewById(R.id.loginBtn) != null);
+        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
+        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
+        main.findViewById(R.id.loginBtn).performClick();
+        waitFor(() -> findText(root, "Анна Демо") != null);
+
+        main.findViewById(R.id.ivSearch).performClick();
+        waitFor(() -> main.findViewById(R.id.searchText) != null);
+        ((EditText) main.findViewById(R.id.searchText)).setText("шампунь восстанавливающий");
+        waitFor(() -> findText(root, "Шампунь восстанавливающий") != null && main.findViewById(R.id.productTitle) != null);
+        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_recomended) != null && findText(root, "Отзывы (1)") != null);
+        main.findViewById(R.id.flFeedbackHeader).performClick();
+        try {
+        waitFor(() -> main.findViewById(R.id.btn_write_comment) != null);
+
+        main.findViewById(R.id.btn_write_comment).performClick();
+        waitFor(() -> main.findViewById(R.id.edtext_comment) != null);
+        ((EditText) main.findViewById(R.id.edtext_comment)).setText("Волосы стали мягче");
+        main.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> findText(root, "Отзывы (2)") != null);
+        } finally { try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/product-dump.txt"), ScreenHelper.dump(root) + "\nTOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); } catch (Exception x) {} }
+    }
+}

@@ -1,0 +1,50 @@
+package com.renlemex.socolor.product;
+
+import static com.renlemex.socolor.product.ScreenHelper.findText;
+import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renlemex.socolor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+
+    @Test
+    public void productFromSearchShowsDetailsAndGoesToBasket() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        View root = main.getWindow().getDecorView();
+        main.findViewById(R.id.ivSearch).performClick();
+        waitFor(() -> main.findViewById(R.id.searchText) != null);
+        ((EditText) main.findViewById(R.id.searchText)).setText("крем увлажняющий");
+        waitFor(() -> findText(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
+        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
+        assertNotNull(findText(root, "Лёгкий крем для ежедневного ухода."));
+        assertNotNull(findText(root, "Цвет: Белый"));
+        assertNotNull(findText(root, "Наличие в магазинах"));
+        assertTrue(main.findViewById(R.id.ll_recomended).isShown());
+
+        // A guest cannot keep a wishlist.
+        main.findViewById(R.id.addFavoriteButton).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.purchaseDet).performClick();
+        waitFor(() -> findText(root, "В наличии: 1 шт.") != null);
+        assertEquals("Товар добавлен в корзину", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,85 @@
+package com.renlemex.socolor.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.ui.login.LoginFragment;
+import com.renlemex.socolor.ui.profile.EditProfileActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @After
+    public void uninstall() {
+        Wait.uninstall();
+    }
+
+    private static EditProfileActivity openEditor(Activity main) {
+        main.findViewById(R.id.btn_edit_profile).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+    }
+
+    private static EditText field(Activity activity, int id) {
+        return ((TextInputLayout) activity.findViewById(id)).getEditText();
+    }
+
+    @Test
+    public void showsTheBonusesEditsTheProfileAndChangesThePassword() {
+        Activity main = AccountTest.openLogin();
+        AccountTest.logIn(main, "demo@example.com", "secret1");
+        AccountTest.waitForProfileOf(main, "Анна Демо");
+        assertTrue(((TextView) main.findViewById(R.id.promo)).getText().toString().contains("300"));
+
+        EditProfileActivity edit = openEditor(main);
+        assertEquals("Анна", field(edit, R.id.surname).getText().toString());
+        assertEquals("Демо", field(edit, R.id.name).getText().toString());
+        field(edit, R.id.name).setText("Demo");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(((TextInputLayout) edit.findViewById(R.id.name)).getError() != null);
+
+        field(edit, R.id.surname).setText("Мария");
+        field(edit, R.id.name).setText("Демова");
+        field(edit, R.id.phone).setText("9007654321");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        Wait.until(() -> edit.getString(R.string.text_message_snackbar_edit_success).equals(ShadowToast.getTextOfLatestToast()));
+        EditProfileActivity again = openEditor(main);
+        assertEquals("Мария", field(again, R.id.surname).getText().toString());
+        assertEquals("Демова", field(again, R.id.name).getText().toString());
+        assertEquals("+7 (900) 765-43-21", field(again, R.id.phone).getText().toString());
+
+        main.findViewById(R.id.changePassword).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.oldPassword)).setText("secret1");
+        ((EditText) dialog.findViewById(R.id.newPassword)).setText("secret9");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.text_message_change_password_success), message.getText().toString());
+
+        // The server now takes the new password.
+        AccountTest.logOut(main);
+        main.findViewById(R.id.action_profile).performClick();
+        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        AccountTest.logIn(main, "demo@example.com", "secret9");
+        AccountTest.waitForProfileOf(main, "Мария Демова");
+    }
+}
