@@ -557,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_info_item, LAYOUT_BASKETNEWCREATEORDERINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_my_address_item, LAYOUT_BASKETNEWCREATEORDERMYADDRESSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_pickup_block_title, LAYOUT_BASKETNEWCREATEORDERPICKUPBLOCKTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_pickup_header, LAYOUT_BASKETNEWCREATEORDERPICKUPBLOCKTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_pickup_gifts_block, LAYOUT_BASKETNEWCREATEORDERPICKUPGIFTSBLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_region_item, LAYOUT_BASKETNEWCREATEORDERREGIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basket_new_create_order_title, LAYOUT_BASKETNEWCREATEORDERTITLE);

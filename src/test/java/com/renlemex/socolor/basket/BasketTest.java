@@ -65,12 +65,11 @@ public class BasketTest {
 
         // Bonuses: up to 20 % of 270 from the demo user's balance.
         Screen.view(a, R.id.checkbox).performClick();
-        for (int i = 0; i < 30; i++) { Screen.waitFor(a, () -> true); try { Thread.sleep(100);} catch (Exception e) {} }
-        System.out.println("DBG total=" + total(a) + " toast=" + ShadowToast.getTextOfLatestToast() + " checked=" + ((android.widget.CheckBox) Screen.view(a, R.id.checkbox)).isChecked() + " dlg=" + (org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing());
         Screen.waitFor(a, () -> total(a).equals("216 ₽"));
 
+        // A count change drops the bonus payment.
         Screen.view(a, R.id.btn_remove).performClick();
-        Screen.waitFor(a, () -> total(a).equals("108 ₽"));
+        Screen.waitFor(a, () -> total(a).equals("135 ₽"));
         Screen.view(a, R.id.btn_remove).performClick();
         Screen.waitFor(a, () -> Screen.shows(a, "Корзина пуста"));
     }

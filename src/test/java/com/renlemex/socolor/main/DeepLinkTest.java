@@ -45,16 +45,20 @@ public class DeepLinkTest {
     private static final String SHOP = "https://www.shop.example/catalog/?idSource=3&getOne_2=";
 
     @Test
-    public void linksAndPushesOpenTheirScreens() {
+    public void productLinkOpensProductCard() {
         Host.prepare();
-        // A product link opens the product card with the product that the shop sends.
-        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "1006")));
-        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
-
         // A link to a product the shop does not have opens the product list instead.
         FragmentActivity missing = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "9999")));
         waitFor(() -> shown(missing) instanceof ProductsFragment ? true : null);
 
+        // A product link opens the product card with the product that the shop sends.
+        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "1006")));
+        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
+    }
+
+    @Test
+    public void pushNotificationsOpenTheirScreens() {
+        Host.prepare();
         // A push with a search link: its notification opens the search results for the text.
         Intent tap = notificationTap(new RemoteMessage.Builder("shop@fcm")
                 .addData("clickUrl", "https://www.shop.example/?idSource=3&action=search&text=Крем")

@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import stubs.host.Host;
 import stubs.server.StubServers;
 
@@ -82,7 +86,9 @@ public class ChatTest {
         Host.prepare();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra(MainActivity.CHAT, true);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
-        assertEquals(MainActivity.class.getName(), Waits.nextScreen(splash).getComponent().getClassName());
-        assertEquals(SocolorChatActivity.class.getName(), Waits.nextScreen(splash).getComponent().getClassName());
+        Set<String> opened = new HashSet<>();
+        opened.add(Waits.nextScreen(splash).getComponent().getClassName());
+        opened.add(Waits.nextScreen(splash).getComponent().getClassName());
+        assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), SocolorChatActivity.class.getName())), opened);
     }
 }

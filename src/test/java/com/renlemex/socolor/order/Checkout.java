@@ -32,10 +32,12 @@ final class Checkout {
         Host.prepare();
         FragmentActivity main = (FragmentActivity) Host.launch(null);
         main.findViewById(R.id.action_profile).performClick();
-        until(() -> main.findViewById(R.id.loginBtn) != null);
-        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
-        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
-        main.findViewById(R.id.loginBtn).performClick();
+        until(() -> main.findViewById(R.id.loginBtn) != null || find(main, "Анна Демо", false) != null);
+        if (main.findViewById(R.id.loginBtn) != null) {
+            ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
+            ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
+            main.findViewById(R.id.loginBtn).performClick();
+        }
         until(() -> find(main, "Анна Демо", false) != null);
         String query = "?action=userBasket&subaction=basketModify&productID=1002&count=2&token=" + SharedPreferencesUtils.getToken(main);
         try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {

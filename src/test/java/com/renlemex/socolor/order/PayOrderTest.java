@@ -42,7 +42,7 @@ public class PayOrderTest {
         Intent[] pay = new Intent[1];
         until(() -> {
             Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-            if (next != null && PrePaymentActivity.class.getName().equals(next.getComponent().getClassName())) pay[0] = next;
+            if (next != null && next.getComponent() != null && PrePaymentActivity.class.getName().equals(next.getComponent().getClassName())) pay[0] = next;
             return pay[0] != null;
         });
         String orderId = pay[0].getStringExtra(PrePaymentActivity.ORDER_ID_EXTRA);
@@ -52,8 +52,12 @@ public class PayOrderTest {
         assertTrue(((TextView) prepay.findViewById(R.id.order_info)).getText().toString().contains(orderId));
         prepay.findViewById(R.id.pay_online).performClick();
         Intent[] page = new Intent[1];
-        until(() -> (page[0] = Shadows.shadowOf(prepay).getNextStartedActivity()) != null);
-        assertTrue(page[0].getStringExtra("finestwebview.url").endsWith("action=payPage&orderid=" + orderId));
+        until(() -> {
+            Intent next = Shadows.shadowOf(prepay).getNextStartedActivity();
+            if (next != null && next.hasExtra("finestwebview.url")) page[0] = next;
+            return page[0] != null;
+        });
+        assertTrue(page[0].getStringExtra("finestwebview.url"), page[0].getStringExtra("finestwebview.url").endsWith("action=payPage&orderid=" + orderId));
 
         // 3-D Secure: the gateway sends the browser to the fail URL after a wrong code, to the return URL after the right one.
         assertEquals(AcsActivity.RESULT_INPUT_FAIL, acsResult("https://www.google.ru/?orderId=x"));

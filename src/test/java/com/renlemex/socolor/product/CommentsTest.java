@@ -3,14 +3,19 @@ package com.renlemex.socolor.product;
 import static com.renlemex.socolor.product.ScreenHelper.findText;
 import static com.renlemex.socolor.product.ScreenHelper.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
 import com.renlemex.socolor.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.host.Host;
+import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 
     @Test
-    public void signedInUserReadsAndWritesAComment() {
+    public void signedInUserReadsAndWritesAComment() throws Exception {
         Host.prepare();
         Activity main = Host.launch(null);
         View root = main.getWindow().getDecorView();
@@ -41,16 +47,18 @@ public class CommentsTest {
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
         waitFor(() -> main.findViewById(R.id.ll_recomended) != null && findText(root, "Отзывы (1)") != null);
         main.findViewById(R.id.flFeedbackHeader).performClick();
-        try {
-        waitFor(() -> main.findViewById(R.id.btn_write_comment) != null);
+        waitFor(() -> findText(root, "Хорошо промывает") != null);
 
         main.findViewById(R.id.btn_write_comment).performClick();
         waitFor(() -> main.findViewById(R.id.edtext_comment) != null);
         ((EditText) main.findViewById(R.id.edtext_comment)).setText("Волосы стали мягче");
         main.findViewById(R.id.btn_send).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Спасибо!"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> findText(root, "Отзывы (2)") != null);
-        } finally { try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/product-dump.txt"), ScreenHelper.dump(root) + "\nTOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); } catch (Exception x) {} }
+        waitFor(() -> findText(root, "Хорошо промывает") != null);
+        try (InputStream in = new URL(StubServers.shopUrl() + "?action=getProducts&getOne_2=1004&count=10").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Волосы стали мягче"));
+        }
     }
 }

@@ -30,14 +30,6 @@ final class ScreenHelper {
         throw new AssertionError("timed out");
     }
 
-    static String dump(View v) {
-        StringBuilder b = new StringBuilder(v.getClass().getSimpleName() + (v.isShown() ? "" : "(hidden)"));
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) b.append(" items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " h=" + v.getHeight());
-        if (v instanceof TextView) b.append(" '").append(((TextView) v).getText()).append("'");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append("\n  ").append(dump(((ViewGroup) v).getChildAt(i)).replace("\n", "\n  "));
-        return b.toString();
-    }
-
     /** The first shown TextView under root whose text contains the given text, or null. */
     static TextView findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.ui.payment.PrePaymentActivity;
 import com.renlemex.socolor.ui.profile.OrderDetailFragment;
@@ -49,20 +50,18 @@ public class OrdersTest {
         shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
         String placed = shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="
                 + URLEncoder.encode("{\"name\":\"Анна Демо\",\"phone\":\"9001234567\",\"email\":\"demo@example.com\"}", "UTF-8"));
-        String id = placed.replaceAll(".*\"id\":\"(\\d+)\".*", "$1");
+        String id = JsonParser.parseString(placed).getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
 
         main.findViewById(R.id.orders).performClick();
-        System.err.println("DEBUG placed " + placed);
-        try { Wait.until(() -> false); } catch (AssertionError e) { androidx.recyclerview.widget.RecyclerView rv = main.findViewById(R.id.recyclerView); rv.measure(1080, 1920); rv.layout(0,0,1080,1920); System.err.println("DEBUG screen " + rv.getChildAt(0) + " T=" + Wait.texts(rv) + rv.getAdapter().getItemCount() + " childs=" + rv.getChildCount() + " h=" + rv.getHeight() + " vis=" + main.findViewById(R.id.contentView).getVisibility() + main.findViewById(R.id.contentView).getHeight() + " log=" + SharedPreferencesUtils.getLogs(main).replaceAll("(?s).*getOrdersHistory", "")); }
-        Wait.until(() -> Wait.screen(main) instanceof OrdersFragment && Wait.texts(main.findViewById(R.id.recyclerView)).contains(id));
-        System.err.println("DEBUG list " + Wait.texts(main.findViewById(R.id.recyclerView)));
+        Wait.until(() -> Wait.screen(main) instanceof OrdersFragment && Wait.texts(Wait.screen(main).requireView()).contains(id));
+        System.err.println("DEBUG list " + Wait.texts(Wait.screen(main).requireView()));
 
-        main.findViewById(R.id.orderRoot).performClick();
+        Wait.screen(main).requireView().findViewById(R.id.orderRoot).performClick();
         Wait.until(() -> Wait.screen(main) instanceof OrderDetailFragment
-                && Wait.texts(main.findViewById(R.id.list)).contains("Крем увлажняющий"));
-        System.err.println("DEBUG detail " + Wait.texts(main.findViewById(R.id.list)));
+                && Wait.texts(Wait.screen(main).requireView()).contains("Крем увлажняющий"));
+        System.err.println("DEBUG detail " + Wait.texts(Wait.screen(main).requireView()));
 
-        main.findViewById(R.id.list).findViewById(R.id.purchaseButton).performClick();
+        Wait.screen(main).requireView().findViewById(R.id.purchaseButton).performClick();
         Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(PrePaymentActivity.class.getName(), pay.getComponent().getClassName());

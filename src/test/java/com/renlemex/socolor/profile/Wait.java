@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServers;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Waits for the app's background requests (Robospice, Retrofit) to show on the main looper. */
@@ -27,7 +28,7 @@ final class Wait {
     static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return;
             }
