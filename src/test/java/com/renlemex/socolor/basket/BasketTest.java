@@ -18,14 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.host.Host;
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasketTest {
 
     @After
-    public void forgetServerState() {
-        StubServers.stop();
+    public void endProcess() {
+        Screen.endProcess();
     }
 
     @Test

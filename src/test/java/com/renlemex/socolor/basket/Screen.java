@@ -11,16 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServers;
 
 /** What the wishlist and basket tests do on screen as a user: wait, find, tap, log in, open a list. */
 final class Screen {
     private Screen() {
+    }
+
+    /**
+     * What the end of the app's process forgets: the replacement's state, and the preferences that
+     * SharedPreferencesUtils keeps in a static field (one test's login would outlive it otherwise).
+     */
+    static void endProcess() {
+        StubServers.stop();
+        try {
+            Field cached = SharedPreferencesUtils.class.getDeclaredField("sSharedPreferences");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper (the app's requests answer on other threads) until done holds, at most 15 s. */

@@ -20,14 +20,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.host.Host;
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest {
 
     @After
-    public void forgetServerState() {
-        StubServers.stop();
+    public void endProcess() {
+        Screen.endProcess();
     }
 
     @Test

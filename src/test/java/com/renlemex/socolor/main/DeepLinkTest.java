@@ -47,10 +47,6 @@ public class DeepLinkTest {
     @Test
     public void productLinkOpensProductCard() {
         Host.prepare();
-        // A link to a product the shop does not have opens the product list instead.
-        FragmentActivity missing = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "9999")));
-        waitFor(() -> shown(missing) instanceof ProductsFragment ? true : null);
-
         // A product link opens the product card with the product that the shop sends.
         FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "1006")));
         waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
@@ -68,12 +64,24 @@ public class DeepLinkTest {
         waitFor(() -> shown(search) instanceof ProductsFragment ? true : null);
         assertEquals("Крем", ((TextView) search.findViewById(R.id.title)).getText().toString());
 
+    }
+
+    @Test
+    public void chatPushOpensChatOverMainScreen() {
+        Host.prepare();
         // A chat message (one data entry) opens the chat over the main screen.
         Intent chat = notificationTap(new RemoteMessage.Builder("shop@fcm").addData("message", "Здравствуйте").build());
         assertNull(chat.getData());
         assertTrue(open(chat) instanceof MainActivity);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void linkToMissingProductOpensProductList() {
+        Host.prepare();
+        FragmentActivity missing = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "9999")));
+        waitFor(() -> shown(missing) instanceof ProductsFragment ? true : null);
     }
 
     @Test

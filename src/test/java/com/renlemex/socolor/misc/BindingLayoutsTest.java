@@ -3,6 +3,7 @@ package com.renlemex.socolor.misc;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -39,7 +40,10 @@ public class BindingLayoutsTest {
         List<String> broken = new ArrayList<>();
         for (int i = 0; i < lookup.size(); i++) {
             int layout = lookup.keyAt(i);
-            String name = context.getResources().getResourceEntryName(layout);
+            // The file that the id resolves to (a layout alias names another layout's file).
+            TypedValue file = new TypedValue();
+            context.getResources().getValue(layout, file, true);
+            String name = file.string.toString().replaceAll(".*/|\\.xml$", "");
             StringBuilder expected = new StringBuilder("com.renlemex.socolor.databinding.");
             for (String part : name.split("_")) {
                 expected.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));

@@ -52,10 +52,13 @@ final class Checkout {
     /** Takes the delivery step: Moscow, pickup point on Tverskaya; the sheet moves on to the client step. */
     static void choosePickupInMoscow(FragmentActivity main) {
         click(main, "Адрес и способ доставки", false);
-        click(main, "Выберите регион", false);
-        click(main, "Москва", false);
-        click(main, "Выберите город", false);
-        click(main, "Москва", false);
+        until(() -> find(main, "Выберите регион", false) != null || find(main, "Самовывоз", false) != null);
+        if (find(main, "Выберите регион", false) != null) { // no earlier order has set them
+            click(main, "Выберите регион", false);
+            click(main, "Москва", false);
+            click(main, "Выберите город", false);
+            click(main, "Москва", false);
+        }
         click(main, "Самовывоз", false);
         click(main, "ПВЗ Тверская", false);
         click(main, "btnCreateOrder", true);

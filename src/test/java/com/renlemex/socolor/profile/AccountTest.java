@@ -112,8 +112,9 @@ public class AccountTest {
     }
 
     @Test
-    public void restoresThePasswordByMailAndLogsInWithTheNewOne() {
+    public void restoresThePasswordByMailAndLogsInWithTheNewOne() throws Exception {
         Activity main = openLogin();
+        Wait.newAccount("restore@example.com", "Роза Забывчивая");
         main.findViewById(R.id.restorePasswordBtn).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(RestorePasswordActivity.class.getName(), intent.getComponent().getClassName());
@@ -123,15 +124,15 @@ public class AccountTest {
         Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(restore.getString(R.string.error_user_not_find), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) restore.findViewById(R.id.emailEditText)).setText("demo@example.com");
+        ((EditText) restore.findViewById(R.id.emailEditText)).setText("restore@example.com");
         restore.findViewById(R.id.restoreButton).performClick();
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Wait.until(restore::isFinishing);
 
-        List<String> mails = StubServers.mails("demo@example.com");
+        List<String> mails = StubServers.mails("restore@example.com");
         String password = mails.get(mails.size() - 1).replaceAll(".*: ", "");
-        logIn(main, "demo@example.com", password);
-        waitForProfileOf(main, "Анна Демо");
+        logIn(main, "restore@example.com", password);
+        waitForProfileOf(main, "Роза Забывчивая");
     }
 }

@@ -18,13 +18,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -34,32 +30,31 @@ public class OrdersTest {
         Wait.uninstall();
     }
 
-    /** Calls the shop as the app's basket does, and returns its answer. */
-    static String shop(String query) throws Exception {
-        try (InputStream in = new URL(StubServers.shopUrl() + "?" + query).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void listsTheOrdersAndShowsOneWithItsGoodsAndPayment() throws Exception {
         Activity main = AccountTest.openLogin();
-        AccountTest.logIn(main, "demo@example.com", "secret1");
-        AccountTest.waitForProfileOf(main, "Анна Демо");
+        Wait.newAccount("orders@example.com", "Ольга Заказова");
+        AccountTest.logIn(main, "orders@example.com", "secret1");
+        AccountTest.waitForProfileOf(main, "Ольга Заказова");
         String token = "token=" + SharedPreferencesUtils.getToken(main);
-        shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
-        String placed = shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="
-                + URLEncoder.encode("{\"name\":\"Анна Демо\",\"phone\":\"9001234567\",\"email\":\"demo@example.com\"}", "UTF-8"));
+        Wait.shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
+        String placed = Wait.shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="
+                + URLEncoder.encode("{\"name\":\"Ольга Заказова\",\"phone\":\"9005550000\",\"email\":\"orders@example.com\"}", "UTF-8"));
         String id = JsonParser.parseString(placed).getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
 
         main.findViewById(R.id.orders).performClick();
         Wait.until(() -> Wait.screen(main) instanceof OrdersFragment && Wait.texts(Wait.screen(main).requireView()).contains(id));
-        System.err.println("DEBUG list " + Wait.texts(Wait.screen(main).requireView()));
+        String list = Wait.texts(Wait.screen(main).requireView());
+        assertTrue(list, list.contains("Сумма: 1480.00 ₽") && list.contains(main.getString(R.string.pay)));
 
         Wait.screen(main).requireView().findViewById(R.id.orderRoot).performClick();
         Wait.until(() -> Wait.screen(main) instanceof OrderDetailFragment
                 && Wait.texts(Wait.screen(main).requireView()).contains("Крем увлажняющий"));
-        System.err.println("DEBUG detail " + Wait.texts(Wait.screen(main).requireView()));
+
+        // Tapping the order row copies its tracking number; this order has none yet, so nothing is copied.
+        ShadowToast.reset();
+        Wait.screen(main).requireView().findViewById(R.id.orderRoot).performClick();
+        assertEquals(0, ShadowToast.shownToastCount());
 
         Wait.screen(main).requireView().findViewById(R.id.purchaseButton).performClick();
         Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);

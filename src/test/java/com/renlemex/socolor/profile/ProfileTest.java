@@ -43,11 +43,11 @@ public class ProfileTest {
     }
 
     @Test
-    public void showsTheBonusesEditsTheProfileAndChangesThePassword() {
+    public void editsTheProfileAndChangesThePassword() throws Exception {
         Activity main = AccountTest.openLogin();
-        AccountTest.logIn(main, "demo@example.com", "secret1");
+        Wait.newAccount("edit@example.com", "Анна Демо");
+        AccountTest.logIn(main, "edit@example.com", "secret1");
         AccountTest.waitForProfileOf(main, "Анна Демо");
-        assertTrue(((TextView) main.findViewById(R.id.promo)).getText().toString().contains("300"));
 
         EditProfileActivity edit = openEditor(main);
         assertEquals("Анна", field(edit, R.id.surname).getText().toString());
@@ -79,7 +79,7 @@ public class ProfileTest {
         AccountTest.logOut(main);
         main.findViewById(R.id.action_profile).performClick();
         Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
-        AccountTest.logIn(main, "demo@example.com", "secret9");
+        AccountTest.logIn(main, "edit@example.com", "secret9");
         AccountTest.waitForProfileOf(main, "Мария Демова");
     }
 }

@@ -16,7 +16,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,11 +49,10 @@ final class Wait {
     }
 
     /**
-     * Forgets what a test left behind, as a fresh install would: the servers' state and the app's
-     * process-wide caches of its preferences and database (one JVM runs all tests).
+     * Forgets what a test left on the device, as a fresh install would: the app's process-wide
+     * caches of its preferences and database (one JVM runs all tests). The servers keep running.
      */
     static void uninstall() {
-        StubServers.stop();
         try {
             for (Field f : new Field[]{SharedPreferencesUtils.class.getDeclaredField("sSharedPreferences"),
                     CupboardSQLiteOpenHelper.class.getDeclaredField("sInstance")}) {
@@ -58,6 +62,19 @@ final class Wait {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Calls the shop as the app does, and returns its answer. */
+    static String shop(String query) throws IOException {
+        try (InputStream in = new URL(StubServers.shopUrl() + "?" + query).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** An account of one's own on the shop, so that a test changes no one else's. */
+    static void newAccount(String email, String name) throws IOException {
+        shop("action=register&siteid=3&data=" + URLEncoder.encode("{\"email\":\"" + email + "\",\"name\":\"" + name
+                + "\",\"password\":\"secret1\",\"phone\":\"9005550000\"}", "UTF-8"));
     }
 
     /** The texts that a view tree shows, one a line. */
