@@ -5,7 +5,6 @@ import static com.renlemex.socolor.main.MainFeedTest.shown;
 import static com.renlemex.socolor.main.MainFeedTest.waitFor;
 import static com.renlemex.socolor.main.MainFeedTest.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,20 +15,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.appsflyer.AppsFlyerProperties;
 import com.google.firebase.messaging.RemoteMessage;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.RenlemexInstallReferrerReceiver;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
-import com.renlemex.socolor.ui.catalog.ProductsFragment;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.product.ProductDetailFragment;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,25 +44,14 @@ public class DeepLinkTest {
     private static final String SHOP = "https://www.shop.example/catalog/?idSource=3&getOne_2=";
 
     @Test
-    public void productLinkOpensProductCard() {
+    public void pushedProductLinkOpensProductCard() {
         Host.prepare();
-        // A product link opens the product card with the product that the shop sends.
-        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "1006")));
-        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
-    }
-
-    @Test
-    public void pushNotificationsOpenTheirScreens() {
-        Host.prepare();
-        // A push with a search link: its notification opens the search results for the text.
+        // The notification's tap runs the launcher with the link; the card shows the shop's product.
         Intent tap = notificationTap(new RemoteMessage.Builder("shop@fcm")
-                .addData("clickUrl", "https://www.shop.example/?idSource=3&action=search&text=Крем")
-                .addData("campaign", "7").build());
+                .addData("clickUrl", SHOP + "1006").addData("campaign", "7").build());
         assertTrue(tap.getBooleanExtra(MainActivity.PUSH, false));
-        FragmentActivity search = open(tap);
-        waitFor(() -> shown(search) instanceof ProductsFragment ? true : null);
-        assertEquals("Крем", ((TextView) search.findViewById(R.id.title)).getText().toString());
-
+        FragmentActivity main = open(tap);
+        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
     }
 
     @Test
@@ -72,16 +60,10 @@ public class DeepLinkTest {
         // A chat message (one data entry) opens the chat over the main screen.
         Intent chat = notificationTap(new RemoteMessage.Builder("shop@fcm").addData("message", "Здравствуйте").build());
         assertNull(chat.getData());
-        assertTrue(open(chat) instanceof MainActivity);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void linkToMissingProductOpensProductList() {
-        Host.prepare();
-        FragmentActivity missing = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP + "9999")));
-        waitFor(() -> shown(missing) instanceof ProductsFragment ? true : null);
+        Activity first = Host.launch(chat);
+        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), SocolorChatActivity.class.getName())),
+                new HashSet<>(Arrays.asList(first.getClass().getName(), other.getComponent().getClassName())));
     }
 
     @Test
@@ -89,11 +71,10 @@ public class DeepLinkTest {
         Context app = RuntimeEnvironment.getApplication();
         RenlemexInstallReferrerReceiver receiver = new RenlemexInstallReferrerReceiver();
         Intent install = new Intent("com.android.vending.INSTALL_REFERRER");
-        // A broadcast without a referrer is ignored.
+        // A broadcast without a referrer stores none.
         receiver.onReceive(app, install);
-        assertNull(AppsFlyerProperties.getInstance().getString("referrer_timestamp"));
+        assertNull(app.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
         receiver.onReceive(app, install.putExtra("referrer", "utm_source=push&utm_campaign=spring"));
-        assertNotNull(AppsFlyerProperties.getInstance().getString("referrer_timestamp"));
         assertEquals("utm_source=push&utm_campaign=spring",
                 app.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
     }

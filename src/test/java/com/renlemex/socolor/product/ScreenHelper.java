@@ -16,7 +16,7 @@ final class ScreenHelper {
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;

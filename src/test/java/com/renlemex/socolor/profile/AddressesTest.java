@@ -1,0 +1,98 @@
+package com.renlemex.socolor.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.ui.profile.ChooseAddressBottomSheet;
+import com.renlemex.socolor.ui.profile.EditMyAddressBottomSheet;
+import com.renlemex.socolor.ui.profile.MyAddressesFragment;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddressesTest {
+
+    @After
+    public void uninstall() {
+        Wait.uninstall();
+    }
+
+    private static View sheet(Activity main, String tag) {
+        Wait.until(() -> {
+            DialogFragment f = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null && f.isResumed();
+        });
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
+    private static String list(Activity main) {
+        return Wait.texts(Wait.screen(main).requireView());
+    }
+
+    @Test
+    public void addsAnAddressFromSuggestionsThenRenamesAndDeletesIt() throws Exception {
+        Activity main = AccountTest.openLogin();
+        Wait.newAccount("addr@example.com", "Алла Адресова");
+        AccountTest.logIn(main, "addr@example.com", "secret1");
+        AccountTest.waitForProfileOf(main, "Алла Адресова");
+        String token = "token=" + SharedPreferencesUtils.getToken(main);
+
+        main.findViewById(R.id.mtvMyAddresses).performClick();
+        Wait.until(() -> Wait.screen(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
+
+        // Suggestions come once three characters are typed.
+        Wait.screen(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        View choose = sheet(main, ChooseAddressBottomSheet.TAG);
+        ((EditText) choose.findViewById(R.id.etAddress)).setText("Ка");
+        Wait.until(() -> choose.findViewById(R.id.tvHint).getVisibility() == View.VISIBLE);
+        ((EditText) choose.findViewById(R.id.etAddress)).setText("Казань Баумана 5");
+        RecyclerView hints = choose.findViewById(R.id.rv);
+        Wait.until(() -> choose.findViewById(R.id.rvCard).getVisibility() == View.VISIBLE && hints.getChildCount() == 1);
+        hints.getChildAt(0).findViewById(R.id.mainContainer).performClick();
+        choose.findViewById(R.id.save_btn).performClick();
+
+        // The address form is filled from the suggestion; without its region it is refused.
+        View edit = sheet(main, EditMyAddressBottomSheet.TAG);
+        TextInputLayout region = edit.findViewById(R.id.tilRegion);
+        assertEquals("Респ Татарстан", region.getEditText().getText().toString());
+        assertEquals("420111", ((TextInputLayout) edit.findViewById(R.id.tilIndex)).getEditText().getText().toString());
+        region.getEditText().setText("");
+        edit.findViewById(R.id.btnSaveNewAddress).performClick();
+        assertEquals(main.getString(R.string.need_fill_this_field), String.valueOf(region.getError()));
+        region.getEditText().setText("Респ Татарстан");
+        edit.findViewById(R.id.btnSaveNewAddress).performClick();
+        Wait.until(() -> list(main).contains("г Казань, ул Баумана, 5"));
+        assertTrue(Wait.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"93b3df57-4c89-44df-ac42-96f05e9cd3b9\""));
+
+        // Renaming an address keeps it, under the new name.
+        RecyclerView rows = Wait.screen(main).requireView().findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        View rename = sheet(main, EditMyAddressBottomSheet.TAG);
+        ((TextInputLayout) rename.findViewById(R.id.tilName)).getEditText().setText("Дом");
+        rename.findViewById(R.id.btnSaveNewAddress).performClick();
+        Wait.until(() -> list(main).contains("Дом") && !list(main).contains("Баумана"));
+
+        // Deleting: edit mode, the row's delete button, then done.
+        shadowOf(main).clickMenuItem(R.id.action_edit);
+        Wait.until(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
+        rows.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        shadowOf(main).clickMenuItem(R.id.action_done);
+        Wait.until(() -> list(main).contains(main.getString(R.string.no_addresses)));
+        assertEquals("[]", Wait.shop("action=myAddresses&subaction=list&" + token).trim());
+    }
+}
