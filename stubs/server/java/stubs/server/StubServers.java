@@ -176,6 +176,8 @@ public final class StubServers {
         }
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
+            // Compact entries leave out their empty lists.
+            for (String k : List.of("images", "text", "childs", "comments", "pickup")) if (!p.has(k)) p.add(k, new JsonArray());
             products.put(s(p, "id"), p);
             stock.put(s(p, "id"), p);
             for (JsonElement c : p.getAsJsonArray("childs")) {
@@ -676,6 +678,7 @@ public final class StubServers {
                     "level", s(ch, "level"), "collection", s(ch, "collection")));
         }
         g.add("childs", childs);
+        g.addProperty("extra_childs", childs.size());
         JsonArray bad = new JsonArray();
         if (p.has("bad")) {
             for (JsonElement b : p.getAsJsonArray("bad")) {
@@ -1613,6 +1616,7 @@ public final class StubServers {
         User u = loggedIn(r, 401);
         if ("update".equals(sub)) {
             JsonObject a = r.obj("data");
+            a.remove("CREATOR"); // the app's Gson writes the Parcelable's static CREATOR too; only address columns are kept
             String id = s(a, "id");
             if (id == null || id.isEmpty()) {
                 id = String.valueOf(++seq);

@@ -74,6 +74,24 @@ public class ProductListTest {
         until(() -> texts(R.id.description).equals(ALL));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void scrollingPastItem45LoadsTheNextPage() {
+        Activity activity = Screen.openCatalog();
+        waitFor("Волосы");
+        tap("Волосы");
+        waitFor("Расчёски");
+        tap("Расчёски");
+        waitFor("Расчёска 1");
+        RecyclerView list = activity.findViewById(R.id.productsList);
+        // The first page holds 50 of the 55 products; the last of them still shows before any more load.
+        assertEquals(50, list.getAdapter().getItemCount());
+        list.scrollToPosition(49);
+        until(() -> list.getAdapter().getItemCount() == 55);
+        list.scrollToPosition(54);
+        waitFor("Расчёска 55");
+    }
+
     private static void toggle(String title) {
         ViewGroup row = (ViewGroup) find(title).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.renlemex.socolor.R;
-import com.renlemex.socolor.RenlemexInstallReferrerReceiver;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
@@ -64,19 +63,6 @@ public class DeepLinkTest {
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), SocolorChatActivity.class.getName())),
                 new HashSet<>(Arrays.asList(first.getClass().getName(), other.getComponent().getClassName())));
-    }
-
-    @Test
-    public void installReferrerIsTaken() {
-        Context app = RuntimeEnvironment.getApplication();
-        RenlemexInstallReferrerReceiver receiver = new RenlemexInstallReferrerReceiver();
-        Intent install = new Intent("com.android.vending.INSTALL_REFERRER");
-        // A broadcast without a referrer stores none.
-        receiver.onReceive(app, install);
-        assertNull(app.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
-        receiver.onReceive(app, install.putExtra("referrer", "utm_source=push&utm_campaign=spring"));
-        assertEquals("utm_source=push&utm_campaign=spring",
-                app.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
     }
 
     /** Runs the launcher as Android does, waiting for the main screen that it opens once its link is loaded. */

@@ -1,0 +1,144 @@
+package com.renlemex.socolor.product;
+
+import static com.renlemex.socolor.product.ScreenHelper.findText;
+import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renlemex.socolor.R;
+import com.renlemex.socolor.ui.product.FullScreenImageActivity;
+import com.renlemex.socolor.ui.product.FullScreenImageUrlActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductExtrasTest {
+
+    private static Activity openProduct(String query, String name) {
+        Host.prepare();
+        return openProduct(Host.launch(null), query, name);
+    }
+
+    private static Activity openProduct(Activity main, String query, String name) {
+        View root = main.getWindow().getDecorView();
+        main.findViewById(R.id.ivSearch).performClick();
+        waitFor(() -> main.findViewById(R.id.searchText) != null);
+        ((EditText) main.findViewById(R.id.searchText)).setText(query);
+        waitFor(() -> findText(root, name) != null && main.findViewById(R.id.productTitle) != null);
+        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_color) != null && findText(root, "Наличие в магазинах") != null);
+        return main;
+    }
+
+    private static int shownColours(Activity main) {
+        return ((RecyclerView) main.findViewById(R.id.rvColors)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void moreColoursOpenThePaletteWithSearchAndLevelFilter() {
+        Activity main = openProduct("помада", "Помада матовая");
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> main.findViewById(R.id.clMore).isShown());
+        assertEquals("+1", ((android.widget.TextView) main.findViewById(R.id.tvMoreCount)).getText().toString());
+        main.findViewById(R.id.clMore).performClick();
+        waitFor(() -> main.findViewById(R.id.rvColors) != null && shownColours(main) == 11);
+
+        // A shade that the palette has not: the list gives way to the no-data text.
+        EditText search = main.findViewById(R.id.edtSearch);
+        search.setText("бирюза");
+        assertTrue(main.findViewById(R.id.tvNoData).isShown());
+        search.setText("");
+        assertEquals(11, shownColours(main));
+
+        main.findViewById(R.id.llLevels).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(dialog, "Satin") != null);
+        ((View) findText(dialog, "Satin").getParent()).performClick();
+        dialog.findViewById(R.id.applyButton).performClick();
+        waitFor(() -> findText(root, "Satin") != null);
+        assertEquals(6, shownColours(main));
+    }
+
+    @Test
+    public void markdownListAddsTheChosenMarkdownToBasket() {
+        Activity main = openProduct("крем увлажняющий", "Крем увлажняющий");
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> main.findViewById(R.id.tvListBadProducts).isShown());
+        main.findViewById(R.id.tvListBadProducts).performClick();
+        waitFor(() -> main.findViewById(R.id.rvProducts) != null && findText(root, "Склад на Арбате") != null);
+        assertNotNull(findText(root, "Склад на Тверской"));
+        ((ViewGroup) findText(root, "Склад на Арбате").getParent()).findViewById(R.id.bPurchase).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.text_message_snackbar_add), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productPhotoOpensFullScreen() {
+        Activity main = openProduct("крем увлажняющий", "Крем увлажняющий");
+        ViewGroup pager = main.findViewById(R.id.viewpager1);
+        waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenImageActivity.class.getName(), started.getComponent().getClassName());
+        Activity full = Robolectric.buildActivity(FullScreenImageActivity.class, started).setup().get();
+        assertTrue(((Toolbar) full.findViewById(R.id.toolbar)).getTitle().toString().endsWith(" из 2"));
+    }
+
+    @Test
+    public void attachedCommentPhotoOpensFullScreen() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        View root = main.getWindow().getDecorView();
+        main.findViewById(R.id.action_profile).performClick();
+        waitFor(() -> main.findViewById(R.id.loginBtn) != null);
+        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
+        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
+        main.findViewById(R.id.loginBtn).performClick();
+        waitFor(() -> findText(root, "Анна Демо") != null);
+        openProduct(main, "маска тканевая", "Маска тканевая");
+        main.findViewById(R.id.flFeedbackHeader).performClick();
+        waitFor(() -> main.findViewById(R.id.edtext_comment) != null);
+
+        Shadows.shadowOf(main.getApplication())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.action_attach));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///tmp/photo.png")));
+        RecyclerView previews = main.findViewById(R.id.previews);
+        waitFor(() -> previews.getChildCount() == 1);
+        previews.getChildAt(0).findViewById(R.id.image_view_preview).performClick();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenImageUrlActivity.class.getName(), started.getComponent().getClassName());
+        Activity full = Robolectric.buildActivity(FullScreenImageUrlActivity.class, started).setup().get();
+        assertEquals("1 из 1", ((Toolbar) full.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+}
