@@ -1736,7 +1736,7 @@ public final class StubServers {
         attributes.add("снято с производства", arr("нет"));
         return o("attributes", attributes, "available", stockNow > 0, "brand", s(mark, "name"),
                 "categories", arr(searchCategory(s(p, "cat"))), "id", s(p, "id"),
-                "image_url", p.getAsJsonArray("images").get(0).getAsString(), "link_url", "/product/" + s(p, "id") + "/",
+                "image_url", p.getAsJsonArray("images").isEmpty() ? null : p.getAsJsonArray("images").get(0).getAsString(), "link_url", "/product/" + s(p, "id") + "/",
                 "name", s(p, "name"), "oldPrice", String.valueOf(d(p, "oldprice")), "price", String.valueOf(d(p, "price")),
                 "score", i(p, "hit") / 10.0, "adult", p.has("adult") ? s(p, "adult") : null);
     }

@@ -59,5 +59,15 @@ public class PlaceOrderTest {
         String id = orders.replaceAll("(?s).*?\"id\":\"(\\d+)\".*", "$1");
         assertTrue(shown, shown.contains(id));
         assertTrue(orders, orders.contains("\"deliveryID\":\"p1\"") && orders.contains("\"pay\":0") && orders.contains("\"sum\":300"));
+
+        // The rating on the feedback sheet is stored with the order.
+        click(main, "rate_btn3", true);
+        until(() -> {
+            try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"vote\":\"" + main.getString(R.string.medium) + "\"");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

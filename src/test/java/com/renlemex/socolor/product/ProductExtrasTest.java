@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -63,7 +64,7 @@ public class ProductExtrasTest {
         Activity main = openProduct("помада", "Помада матовая");
         View root = main.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.clMore).isShown());
-        assertEquals("+1", ((android.widget.TextView) main.findViewById(R.id.tvMoreCount)).getText().toString());
+        assertEquals("+1", ((TextView) main.findViewById(R.id.tvMoreCount)).getText().toString());
         main.findViewById(R.id.clMore).performClick();
         waitFor(() -> main.findViewById(R.id.rvColors) != null && shownColours(main) == 11);
 
@@ -106,7 +107,7 @@ public class ProductExtrasTest {
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), started.getComponent().getClassName());
         Activity full = Robolectric.buildActivity(FullScreenImageActivity.class, started).setup().get();
-        assertTrue(((Toolbar) full.findViewById(R.id.toolbar)).getTitle().toString().endsWith(" из 2"));
+        assertEquals("1 из 2", ((Toolbar) full.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test
