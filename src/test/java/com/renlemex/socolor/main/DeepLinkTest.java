@@ -5,6 +5,7 @@ import static com.renlemex.socolor.main.MainFeedTest.shown;
 import static com.renlemex.socolor.main.MainFeedTest.waitFor;
 import static com.renlemex.socolor.main.MainFeedTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
+import com.renlemex.socolor.ui.catalog.ProductsFragment;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.product.ProductDetailFragment;
@@ -63,6 +65,14 @@ public class DeepLinkTest {
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), SocolorChatActivity.class.getName())),
                 new HashSet<>(Arrays.asList(first.getClass().getName(), other.getComponent().getClassName())));
+    }
+
+    @Test
+    public void searchLinkOpensMatchingProducts() {
+        Host.prepare();
+        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP.replace("getOne_2=", "action=search&text=Шампунь"))));
+        waitFor(() -> shown(main) instanceof ProductsFragment ? withText(laidOut(main), "Шампунь для объёма") : null);
+        assertNotNull(withText(laidOut(main), "Шампунь восстанавливающий"));
     }
 
     /** Runs the launcher as Android does, waiting for the main screen that it opens once its link is loaded. */
