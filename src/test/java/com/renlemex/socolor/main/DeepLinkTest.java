@@ -18,12 +18,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
-import com.renlemex.socolor.ui.catalog.ProductsFragment;
+import com.renlemex.socolor.ui.search_new.NewSearchResultsFragment;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.product.ProductDetailFragment;
@@ -70,9 +71,11 @@ public class DeepLinkTest {
     @Test
     public void searchLinkOpensMatchingProducts() {
         Host.prepare();
-        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP.replace("getOne_2=", "action=search&text=Шампунь"))));
-        waitFor(() -> shown(main) instanceof ProductsFragment ? withText(laidOut(main), "Шампунь для объёма") : null);
-        assertNotNull(withText(laidOut(main), "Шампунь восстанавливающий"));
+        // A search link opens the results of the shop's search: its two shampoos.
+        FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP.replace("getOne_2=", "action=search&text=шампунь"))));
+        waitFor(() -> shown(main) instanceof NewSearchResultsFragment ? withText(laidOut(main), "420 р.") : null);
+        assertNotNull(withText(laidOut(main), "380 р."));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     /** Runs the launcher as Android does, waiting for the main screen that it opens once its link is loaded. */

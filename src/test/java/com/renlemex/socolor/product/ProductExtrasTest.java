@@ -103,7 +103,7 @@ public class ProductExtrasTest {
         Activity main = openProduct("крем увлажняющий", "Крем увлажняющий");
         ViewGroup pager = main.findViewById(R.id.viewpager1);
         waitFor(() -> pager.getChildCount() > 0);
-        pager.getChildAt(0).performClick();
+        pager.findViewWithTag(0).performClick();
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), started.getComponent().getClassName());
         Activity full = Robolectric.buildActivity(FullScreenImageActivity.class, started).setup().get();

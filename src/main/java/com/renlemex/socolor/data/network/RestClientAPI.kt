@@ -210,7 +210,7 @@ interface RestClientAPI {
     @GET("index.php?action=getFacets")
     suspend fun getFacets(
         @Query("type") type: String,
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("idSource") idSource: String
     ): Response<CatalogFacetList>
 

@@ -41,7 +41,7 @@ class CatalogFilterRepository {
     /**
      * Retrofit's body() is null on a non-2xx response, so callers must handle null.
      */
-    suspend fun getFacets(type: String, id: String, idSource: String): CatalogFacetList? {
+    suspend fun getFacets(type: String, id: String?, idSource: String): CatalogFacetList? {
         val api = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().lk))
         return api.getFacets(
             type = type,

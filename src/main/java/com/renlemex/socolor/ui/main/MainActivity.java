@@ -1189,11 +1189,13 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
 
             setFilterManager(filterManager);
 
-            // A link that resolves to a product opens its detail screen directly. Otherwise the
-            // product list opens with the params built above.
+            // A link that resolves to a product opens its detail screen directly, a search opens
+            // the search results. Otherwise the product list opens with the params built above.
             Goods product = deepLink.getGood();
             if (product != null) {
                 mPresenter.navigateToProductDetail(product);
+            } else if (isSearch) {
+                mPresenter.navigateToSearchResults(searchText);
             } else {
                 mPresenter.navigateToProducts(params);
             }
