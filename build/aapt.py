@@ -53,8 +53,6 @@ for name in sorted(os.listdir(aar_res)):
                 continue
             t = open(p, encoding='utf-8').read()
             n = fix_values(t) if d.startswith('values') else fix_layout(t)
-            for a in NEWER:
-                n = re.sub(r'\s+android:%s="[^"]*"' % a, '', n)
             if n != t:
                 open(p, 'w', encoding='utf-8').write(n)
     res_dirs.append(dst)
