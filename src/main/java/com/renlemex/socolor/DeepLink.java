@@ -70,6 +70,7 @@ public final class DeepLink implements Parcelable {
         this.search = search;
         try {
             product = uri.getQueryParameter("getOne_2");
+            if (product == null) product = uri.getQueryParameter("getOne");
         } catch (NullPointerException ignore) {
             try {
                 product = uri.getQueryParameter("getOne");

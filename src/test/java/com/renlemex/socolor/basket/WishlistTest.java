@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.host.Host;
+import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest {
 
     @After
     public void endProcess() {
-        Screen.endProcess();
+        StubServers.stop();
+        Ui.uninstall();
     }
 
     @Test
@@ -35,27 +38,27 @@ public class WishlistTest {
         Activity a = Host.launch(null);
 
         // The mistake: a guest opens the wishlist and is sent to log in first.
-        Screen.tab(a, R.id.action_favorite);
-        Screen.waitFor(a, () -> Screen.view(a, R.id.loginBtn) != null);
+        Ui.tab(a, R.id.action_favorite);
+        Ui.waitFor(a, () -> Ui.view(a, R.id.loginBtn) != null);
         assertEquals(a.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
-        Screen.logIn(a);
+        Ui.logIn(a);
 
-        Screen.tab(a, R.id.action_favorite);
-        Screen.waitFor(a, () -> Screen.shows(a, "Список пуст"));
+        Ui.tab(a, R.id.action_favorite);
+        Ui.waitFor(a, () -> Ui.shows(a, "Список пуст"));
 
-        RecyclerView products = Screen.openProducts(a);
-        assertNotNull(Screen.text(products.getChildAt(0), "Крем увлажняющий"));
+        RecyclerView products = Ui.openProducts(a);
+        assertNotNull(Ui.findText(products.getChildAt(0), "Крем увлажняющий"));
         products.getChildAt(0).findViewById(R.id.addFavoriteButton).performClick();
 
-        Screen.tab(a, R.id.action_favorite);
-        Screen.waitFor(a, () -> Screen.shows(a, "Крем увлажняющий"));
-        RecyclerView wishes = Screen.view(a, R.id.recyclerView);
+        Ui.tab(a, R.id.action_favorite);
+        Ui.waitFor(a, () -> Ui.shows(a, "Крем увлажняющий"));
+        RecyclerView wishes = Ui.view(a, R.id.recyclerView);
         assertEquals(1, wishes.getChildCount());
 
         View item = wishes.getChildAt(0);
         item.findViewById(R.id.addFavoriteButton).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screen.waitFor(a, () -> wishes.getChildCount() == 0);
+        Ui.waitFor(a, () -> wishes.getChildCount() == 0);
     }
 }

@@ -1,10 +1,9 @@
 package com.renlemex.socolor.catalog;
 
-import static com.renlemex.socolor.catalog.Screen.find;
-import static com.renlemex.socolor.catalog.Screen.tap;
-import static com.renlemex.socolor.catalog.Screen.texts;
-import static com.renlemex.socolor.catalog.Screen.until;
-import static com.renlemex.socolor.catalog.Screen.waitFor;
+import static com.renlemex.socolor.Ui.findTextOnScreen;
+import static com.renlemex.socolor.Ui.tap;
+import static com.renlemex.socolor.Ui.texts;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +13,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class CatalogBrowseTest {
 
     @Test
     public void categoriesLeadToProductsAndBrandSheetsOpenFromABrand() {
-        Activity activity = Screen.openCatalog();
+        Activity activity = Ui.openCatalog();
         waitFor("Макияж");
         assertEquals(List.of("Лицо", "Волосы", "Макияж"), texts(R.id.name));
 
@@ -50,7 +50,7 @@ public class CatalogBrowseTest {
         // A brand name typed wrong finds nothing; clearing the field brings every brand back.
         EditText search = activity.findViewById(com.renlemex.socolor.pharma.R.id.edtSearch);
         search.setText("Rosx");
-        until(() -> find("Rosa Nova") == null);
+        waitFor(() -> findTextOnScreen("Rosa Nova") == null);
         search.setText("");
         waitFor("Rosa Nova");
         assertEquals(List.of("Aqua Leaf", "Rosa Nova", "Terra"), texts(R.id.name));
@@ -65,9 +65,9 @@ public class CatalogBrowseTest {
         waitFor("Красная");
         assertTrue(texts(0).containsAll(List.of("Гаммы", "Розовая", "Красная")));
         tap("Красная");
-        until(() -> "Красная".equals(((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString()));
+        waitFor(() -> "Красная".equals(((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         waitFor("Помада матовая");
-        assertNull(find("Крем увлажняющий"));
+        assertNull(findTextOnScreen("Крем увлажняющий"));
     }
 }

@@ -1,10 +1,9 @@
 package com.renlemex.socolor.catalog;
 
-import static com.renlemex.socolor.catalog.Screen.find;
-import static com.renlemex.socolor.catalog.Screen.tap;
-import static com.renlemex.socolor.catalog.Screen.texts;
-import static com.renlemex.socolor.catalog.Screen.until;
-import static com.renlemex.socolor.catalog.Screen.waitFor;
+import static com.renlemex.socolor.Ui.findTextOnScreen;
+import static com.renlemex.socolor.Ui.tap;
+import static com.renlemex.socolor.Ui.texts;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +33,13 @@ public class ProductListTest {
 
     @Test
     public void listSortsFiltersAndResets() {
-        Activity activity = Screen.openCatalog();
+        Activity activity = Ui.openCatalog();
         waitFor("Лицо");
         tap("Лицо");
         waitFor("Показать все товары");
         tap("Показать все товары");
         // In stock products of "Лицо" and its children, by sales (the out-of-stock one is hidden).
-        until(() -> texts(R.id.description).equals(ALL));
+        waitFor(() -> texts(R.id.description).equals(ALL));
 
         activity.findViewById(R.id.ivView).performClick();
         RecyclerView list = activity.findViewById(R.id.productsList);
@@ -48,7 +48,7 @@ public class ProductListTest {
         activity.findViewById(R.id.tvSort).performClick();
         waitFor("Дешевле");
         tap("Дешевле");
-        until(() -> texts(R.id.description).equals(List.of("Маска тканевая", "Крем увлажняющий", "Сыворотка 18+")));
+        waitFor(() -> texts(R.id.description).equals(List.of("Маска тканевая", "Крем увлажняющий", "Сыворотка 18+")));
 
         // A filter changed and left with back instead of "show" leaves the list as it was.
         activity.findViewById(R.id.tvFilter).performClick();
@@ -56,14 +56,14 @@ public class ProductListTest {
         toggle("Со скидкой");
         waitFor("Товаров найдено: 1");
         activity.onBackPressed();
-        until(() -> texts(R.id.description).size() == 3);
+        waitFor(() -> texts(R.id.description).size() == 3);
 
         activity.findViewById(R.id.tvFilter).performClick();
         waitFor("Товаров найдено: 3");
         toggle("Со скидкой");
         waitFor("Товаров найдено: 1");
         tap("Показать товары");
-        until(() -> texts(R.id.description).equals(List.of("Крем увлажняющий")));
+        waitFor(() -> texts(R.id.description).equals(List.of("Крем увлажняющий")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.hasFiltersAppliedIndicator).getVisibility());
 
         activity.findViewById(R.id.tvFilter).performClick();
@@ -71,13 +71,13 @@ public class ProductListTest {
         tap("Сбросить");
         waitFor("Товаров найдено: 3");
         tap("Показать товары");
-        until(() -> texts(R.id.description).equals(ALL));
+        waitFor(() -> texts(R.id.description).equals(ALL));
     }
 
     @Test
     @Config(qualifiers = "w360dp-h480dp")
     public void scrollingPastItem45LoadsTheNextPage() {
-        Activity activity = Screen.openCatalog();
+        Activity activity = Ui.openCatalog();
         waitFor("Волосы");
         tap("Волосы");
         waitFor("Расчёски");
@@ -87,13 +87,13 @@ public class ProductListTest {
         // The first page holds 50 of the 55 products; the last of them still shows before any more load.
         assertEquals(50, list.getAdapter().getItemCount());
         list.scrollToPosition(49);
-        until(() -> list.getAdapter().getItemCount() == 55);
+        waitFor(() -> list.getAdapter().getItemCount() == 55);
         list.scrollToPosition(54);
         waitFor("Расчёска 55");
     }
 
     private static void toggle(String title) {
-        ViewGroup row = (ViewGroup) find(title).getParent();
+        ViewGroup row = (ViewGroup) findTextOnScreen(title).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof SwitchCompat) row.getChildAt(i).performClick();
         }

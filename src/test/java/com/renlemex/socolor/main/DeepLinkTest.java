@@ -15,7 +15,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
+import com.renlemex.socolor.ui.WebViewActivity;
+import com.renlemex.socolor.ui.catalog.ProductsFragment;
+import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.search_new.NewSearchResultsFragment;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
@@ -37,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.host.Host;
 
@@ -76,6 +83,60 @@ public class DeepLinkTest {
         waitFor(() -> shown(main) instanceof NewSearchResultsFragment ? withText(laidOut(main), "420 р.") : null);
         assertNotNull(withText(laidOut(main), "380 р."));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void siteLinksOpenTheirScreens() {
+        Host.prepare();
+        // A catalog link opens that category's products as the shop lists them: its two shampoos.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOn("catalog/21/")).setup();
+        waitFor(() -> shown(main.get()) instanceof ProductsFragment ? withText(laidOut(main.get()), "Шампунь для объёма") : null);
+        assertNotNull(withText(laidOut(main.get()), "Шампунь восстанавливающий"));
+        assertNotNull(withText(laidOut(main.get()), "Товары"));
+        // A site product link, delivered to the running main screen, opens the product's card.
+        main.newIntent(handedOn("product/1004/"));
+        waitFor(() -> shown(main.get()) instanceof ProductDetailFragment ? withText(laidOut(main.get()), "Шампунь восстанавливающий") : null);
+        // So does a catalog link naming the product by its older parameter.
+        main.newIntent(handedOn("catalog/?idSource=3&getOne=1007"));
+        waitFor(() -> shown(main.get()) instanceof ProductDetailFragment ? withText(laidOut(main.get()), "Бальзам для губ") : null);
+        // A site search link opens the shop's search results, and only those.
+        main.newIntent(handedOn("search/?digiSearch=true&term=шампунь"));
+        waitFor(() -> shown(main.get()) instanceof NewSearchResultsFragment ? withText(laidOut(main.get()), "380 р.") : null);
+        assertEquals(2, ((RecyclerView) main.get().findViewById(R.id.list)).getAdapter().getItemCount());
+        // A page the app has no screen for opens in the web page screen.
+        main.newIntent(handedOn("about/delivery/"));
+        Intent page = waitFor(() -> {
+            Intent next = shadowOf(main.get()).getNextStartedActivity();  // skips the permission request
+            return next != null && next.getComponent() != null ? next : null;
+        });
+        WebView web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get().findViewById(R.id.webView);
+        assertEquals("https://www.shop.example/about/delivery/", shadowOf(web).getLastLoadedUrl());
+        // A guest's wish-list link asks for login first.
+        main.newIntent(handedOn("wish-list/"));
+        waitFor(() -> shown(main.get()) instanceof LoginFragment ? true : null);
+    }
+
+    @Test
+    public void installReferrerIsStored() {
+        Host.prepare();
+        // The store's broadcast reaches the receiver that the manifest registers, which hands it to AppsFlyer.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source=mail&utm_campaign=spring"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("utm_source=mail&utm_campaign=spring", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE).getString("referrer", null));
+    }
+
+    /** A site link opened as Android does: resolved to the launcher, which hands it on to the main screen. */
+    private static Intent handedOn(String path) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/" + path))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(SplashActivity.class.getName(), found.activityInfo.name);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Runs the launcher as Android does, waiting for the main screen that it opens once its link is loaded. */

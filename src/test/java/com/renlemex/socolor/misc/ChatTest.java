@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
@@ -47,14 +48,14 @@ public class ChatTest {
         Host.prepare();
         FragmentActivity main = (FragmentActivity) Host.launch(null);
         main.findViewById(R.id.action_profile).performClick();
-        Waits.until(() -> main.findViewById(R.id.emailEdText) != null);
+        Ui.waitFor(() -> main.findViewById(R.id.emailEdText) != null);
         ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
         ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
         main.findViewById(R.id.loginBtn).performClick();
-        Waits.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof ProfileFragment);
 
         main.findViewById(R.id.ivChat).performClick();
-        Intent next = Waits.nextScreen(main);
+        Intent next = Ui.nextScreen(main);
         assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(SocolorChatActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
@@ -87,8 +88,8 @@ public class ChatTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra(MainActivity.CHAT, true);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
         Set<String> opened = new HashSet<>();
-        opened.add(Waits.nextScreen(splash).getComponent().getClassName());
-        opened.add(Waits.nextScreen(splash).getComponent().getClassName());
+        opened.add(Ui.nextScreen(splash).getComponent().getClassName());
+        opened.add(Ui.nextScreen(splash).getComponent().getClassName());
         assertEquals(new HashSet<>(Arrays.asList(MainActivity.class.getName(), SocolorChatActivity.class.getName())), opened);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.WebViewActivity;
 import com.renlemex.socolor.ui.about.ContactsActivity;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
@@ -46,7 +47,7 @@ public class WebPagesTest {
         Host.prepare();
         String page = "https://www.shop.example/help/delivery/";
         Activity main = Host.launch(new Intent().setData(Uri.parse(page)));
-        Intent next = Waits.nextScreen(main);
+        Intent next = Ui.nextScreen(main);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
 
         Activity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
@@ -72,20 +73,20 @@ public class WebPagesTest {
         Host.prepare();
         FragmentActivity main = (FragmentActivity) Host.launch(null);
         main.findViewById(R.id.action_profile).performClick();
-        Waits.until(() -> main.findViewById(R.id.tvHelpContactsLogin) != null);
+        Ui.waitFor(() -> main.findViewById(R.id.tvHelpContactsLogin) != null);
         main.findViewById(R.id.tvHelpContactsLogin).performClick();
-        Intent next = Waits.nextScreen(main);
+        Intent next = Ui.nextScreen(main);
         assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
         Activity contacts = Robolectric.buildActivity(ContactsActivity.class, next).setup().get();
         assertEquals("Контакты", contacts.getTitle().toString());
 
         contacts.findViewById(R.id.tvPhone1).performClick();
-        Intent dial = Waits.started(contacts);
+        Intent dial = Ui.started(contacts);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:88000000000", dial.getDataString());
 
         contacts.findViewById(R.id.tvEmail).performClick();
-        assertNull(Waits.started(contacts));
+        assertNull(Ui.started(contacts));
         Intent letter = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
@@ -93,19 +94,19 @@ public class WebPagesTest {
         mail.activityInfo.name = "mail.app.Compose";
         shadowOf(contacts.getPackageManager()).addResolveInfoForIntent(letter, mail);
         contacts.findViewById(R.id.tvEmail).performClick();
-        letter = Waits.started(contacts);
+        letter = Ui.started(contacts);
         String email = ((TextView) contacts.findViewById(R.id.tvEmail)).getText().toString();
         assertTrue(email.contains("@"));
         assertEquals(email, letter.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         TextView site = contacts.findViewById(R.id.tvSite1);
         site.performClick();
-        Intent page = Waits.started(contacts);
+        Intent page = Ui.started(contacts);
         Activity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals(site.getText().toString(), web.getTitle().toString());
         assertEquals("https://" + site.getText(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 
         contacts.findViewById(R.id.chat).performClick();
-        assertEquals(SocolorChatActivity.class.getName(), Waits.started(contacts).getComponent().getClassName());
+        assertEquals(SocolorChatActivity.class.getName(), Ui.started(contacts).getComponent().getClassName());
     }
 }

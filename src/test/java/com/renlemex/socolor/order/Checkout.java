@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
@@ -22,7 +23,7 @@ import java.util.function.BooleanSupplier;
 import stubs.host.Host;
 import stubs.server.StubServers;
 
-/** The way to the order sheet that both order tests take, and lookups in the app's open sheets. */
+/** The way to the order sheet that the order tests take, its last steps, and lookups in the app's open sheets. */
 final class Checkout {
     private Checkout() {
     }
@@ -39,10 +40,12 @@ final class Checkout {
             main.findViewById(R.id.loginBtn).performClick();
         }
         until(() -> find(main, "Анна Демо", false) != null);
-        String query = "?action=userBasket&subaction=basketModify&productID=1002&count=2&token=" + SharedPreferencesUtils.getToken(main);
-        try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {
-            in.readAllBytes();
-        }
+        return openOrderSheet(main);
+    }
+
+    /** Puts two masks in the logged-in user's basket and opens the order sheet from the basket tab. */
+    static FragmentActivity openOrderSheet(FragmentActivity main) throws Exception {
+        get(main, "?action=userBasket&subaction=basketModify&productID=1002&count=2");
         main.findViewById(R.id.action_basket).performClick();
         until(() -> find(main, "Маска тканевая", false) != null);
         click(main, "btnCreateOrder", true);
@@ -63,6 +66,24 @@ final class Checkout {
         click(main, "ПВЗ Тверская", false);
         click(main, "btnCreateOrder", true);
         until(() -> find(main, "tilEmail", true) != null);
+    }
+
+    /** The client step (email), payment on delivery and the submit; waits for the thanks sheet. */
+    static void finish(FragmentActivity main) {
+        until(() -> find(main, "tilEmail", true) != null);
+        ((TextInputLayout) find(main, "tilEmail", true)).getEditText().setText("demo@example.com");
+        click(main, "btnNext", true);
+        click(main, "postPayment", true);
+        click(main, "btnNext", true);
+        click(main, "btnCreateOrder", true);
+        until(() -> find(main, "Спасибо за заказ!", false) != null);
+    }
+
+    /** The server's answer to a shop request made with the app's token (as on the site). */
+    static String get(FragmentActivity main, String query) throws java.io.IOException {
+        try (InputStream in = new URL(StubServers.shopUrl() + query + "&token=" + SharedPreferencesUtils.getToken(main)).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     static void click(FragmentActivity a, String key, boolean byId) {

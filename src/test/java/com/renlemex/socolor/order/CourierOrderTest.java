@@ -12,18 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
-import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -57,19 +50,8 @@ public class CourierOrderTest {
         click(main, "ул Тверская, 12", false); // the saved address, listed from the server
         until(() -> find(main, "ул. ул Тверская, дом 12", false) != null);
         click(main, "btnCreateOrder", true);
-        TextInputLayout email = (TextInputLayout) find(main, "tilEmail", true);
-        email.getEditText().setText("demo@example.com");
-        click(main, "btnNext", true);
-        click(main, "postPayment", true);
-        click(main, "btnNext", true);
-        click(main, "btnCreateOrder", true);
-        until(() -> find(main, "Спасибо за заказ!", false) != null);
-
-        String query = "?action=userBasket&subaction=getOrders2&token=" + SharedPreferencesUtils.getToken(main);
-        String orders;
-        try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {
-            orders = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        Checkout.finish(main);
+        String orders = Checkout.get(main, "?action=userBasket&subaction=getOrders2");
         assertTrue(orders, orders.contains("\"deliveryID\":\"d1\"") && orders.contains("\"street\":\"ул Тверская\",\"home\":\"12\""));
     }
 }

@@ -13,19 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
-import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -51,11 +44,8 @@ public class PlaceOrderTest {
         until(() -> find(main, "Спасибо за заказ!", false) != null);
         String shown = ((TextView) find(main, "Отслеживать статус заказа", false)).getText().toString();
 
-        String query = "?action=userBasket&subaction=getOrders2&token=" + SharedPreferencesUtils.getToken(main);
-        String orders;
-        try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {
-            orders = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String query = "?action=userBasket&subaction=getOrders2";
+        String orders = Checkout.get(main, query);
         String id = orders.replaceAll("(?s).*?\"id\":\"(\\d+)\".*", "$1");
         assertTrue(shown, shown.contains(id));
         assertTrue(orders, orders.contains("\"deliveryID\":\"p1\"") && orders.contains("\"pay\":0") && orders.contains("\"sum\":300"));
@@ -63,8 +53,8 @@ public class PlaceOrderTest {
         // The rating on the feedback sheet is stored with the order.
         click(main, "rate_btn3", true);
         until(() -> {
-            try (InputStream in = new URL(StubServers.shopUrl() + query).openStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"vote\":\"" + main.getString(R.string.medium) + "\"");
+            try {
+                return Checkout.get(main, query).contains("\"vote\":\"" + main.getString(R.string.medium) + "\"");
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,7 +1,7 @@
 package com.renlemex.socolor.product;
 
-import static com.renlemex.socolor.product.ScreenHelper.findText;
-import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static com.renlemex.socolor.Ui.findTextContaining;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -58,7 +58,7 @@ public class BarcodeScanTest {
 
         Shadows.shadowOf(main).receiveResult(scan.intent, Shadows.shadowOf(scanner).getResultCode(),
                 Shadows.shadowOf(scanner).getResultIntent());
-        waitFor(() -> findText(main.getWindow().getDecorView(), "Шампунь восстанавливающий") != null);
-        assertNotNull(findText(main.getWindow().getDecorView(), "TR-004"));
+        waitFor(() -> findTextContaining(main.getWindow().getDecorView(), "Шампунь восстанавливающий") != null);
+        assertNotNull(findTextContaining(main.getWindow().getDecorView(), "TR-004"));
     }
 }

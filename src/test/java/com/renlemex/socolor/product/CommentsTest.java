@@ -1,7 +1,8 @@
 package com.renlemex.socolor.product;
 
-import static com.renlemex.socolor.product.ScreenHelper.findText;
-import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static com.renlemex.socolor.Ui.findTextContaining;
+import static com.renlemex.socolor.Ui.shop;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,17 +14,12 @@ import android.widget.EditText;
 
 import com.renlemex.socolor.R;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.host.Host;
-import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
@@ -38,27 +34,25 @@ public class CommentsTest {
         ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
         ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
         main.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> findText(root, "Анна Демо") != null);
+        waitFor(() -> findTextContaining(root, "Анна Демо") != null);
 
         main.findViewById(R.id.ivSearch).performClick();
         waitFor(() -> main.findViewById(R.id.searchText) != null);
         ((EditText) main.findViewById(R.id.searchText)).setText("шампунь восстанавливающий");
-        waitFor(() -> findText(root, "Шампунь восстанавливающий") != null && main.findViewById(R.id.productTitle) != null);
+        waitFor(() -> findTextContaining(root, "Шампунь восстанавливающий") != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_recomended) != null && findText(root, "Отзывы (1)") != null);
+        waitFor(() -> main.findViewById(R.id.ll_recomended) != null && findTextContaining(root, "Отзывы (1)") != null);
         main.findViewById(R.id.flFeedbackHeader).performClick();
-        waitFor(() -> findText(root, "Хорошо промывает") != null);
+        waitFor(() -> findTextContaining(root, "Хорошо промывает") != null);
 
         main.findViewById(R.id.btn_write_comment).performClick();
         waitFor(() -> main.findViewById(R.id.edtext_comment) != null);
         ((EditText) main.findViewById(R.id.edtext_comment)).setText("Волосы стали мягче");
         main.findViewById(R.id.btn_send).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Спасибо!"));
+        assertNotNull(findTextContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Спасибо!"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> findText(root, "Хорошо промывает") != null);
-        try (InputStream in = new URL(StubServers.shopUrl() + "?action=getProducts&getOne_2=1004&count=10").openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Волосы стали мягче"));
-        }
+        waitFor(() -> findTextContaining(root, "Хорошо промывает") != null);
+        assertTrue(shop("action=getProducts&getOne_2=1004&count=10").contains("Волосы стали мягче"));
     }
 }

@@ -1,7 +1,7 @@
 package com.renlemex.socolor.product;
 
-import static com.renlemex.socolor.product.ScreenHelper.findText;
-import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static com.renlemex.socolor.Ui.findTextContaining;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,23 +31,25 @@ public class NewSearchTest {
         waitFor(() -> main.findViewById(R.id.searchText) != null);
         EditText field = main.findViewById(R.id.searchText);
         View root = main.getWindow().getDecorView();
+        // The screen first loads its feed for the empty text; typing waits for it, as a user does.
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() > 4);
 
         // A typo finds nothing.
         field.setText("шомпунь");
-        waitFor(() -> findText(root, "шомпунь") != null && ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() == 4);
-        assertNull(findText(root, "Шампунь"));
+        waitFor(() -> findTextContaining(root, "шомпунь") != null && ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() == 4);
+        assertNull(findTextContaining(root, "Шампунь"));
 
         field.setText("шампунь");
-        waitFor(() -> findText(root, "Шампунь для объёма") != null);
-        assertNotNull(findText(root, "Шампунь восстанавливающий"));
-        assertNull(findText(root, "Крем ночной"));
+        waitFor(() -> findTextContaining(root, "Шампунь для объёма") != null);
+        assertNotNull(findTextContaining(root, "Шампунь восстанавливающий"));
+        assertNull(findTextContaining(root, "Крем ночной"));
 
         // The keyboard's action key opens the results.
         field.onEditorAction(field.getImeOptions());
-        waitFor(() -> main.findViewById(R.id.tvFilter) != null && findText(root, "420 р.") != null);
+        waitFor(() -> main.findViewById(R.id.tvFilter) != null && findTextContaining(root, "420 р.") != null);
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
 
         main.findViewById(R.id.tvFilter).performClick();
-        waitFor(() -> main.findViewById(R.id.filtersList) != null && findText(root, "Terra") != null);
+        waitFor(() -> main.findViewById(R.id.filtersList) != null && findTextContaining(root, "Terra") != null);
     }
 }

@@ -1,7 +1,7 @@
 package com.renlemex.socolor.product;
 
-import static com.renlemex.socolor.product.ScreenHelper.findText;
-import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static com.renlemex.socolor.Ui.findTextContaining;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,12 +30,12 @@ public class ProductDetailTest {
         main.findViewById(R.id.ivSearch).performClick();
         waitFor(() -> main.findViewById(R.id.searchText) != null);
         ((EditText) main.findViewById(R.id.searchText)).setText("крем увлажняющий");
-        waitFor(() -> findText(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
+        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
         waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
-        assertNotNull(findText(root, "Лёгкий крем для ежедневного ухода."));
-        assertNotNull(findText(root, "Цвет: Белый"));
-        assertNotNull(findText(root, "Наличие в магазинах"));
+        assertNotNull(findTextContaining(root, "Лёгкий крем для ежедневного ухода."));
+        assertNotNull(findTextContaining(root, "Цвет: Белый"));
+        assertNotNull(findTextContaining(root, "Наличие в магазинах"));
         assertTrue(main.findViewById(R.id.ll_recomended).isShown());
 
         // A guest cannot keep a wishlist.
@@ -44,7 +44,7 @@ public class ProductDetailTest {
         assertEquals(main.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.purchaseDet).performClick();
-        waitFor(() -> findText(root, "В наличии: 1 шт.") != null);
+        waitFor(() -> findTextContaining(root, "В наличии: 1 шт.") != null);
         assertEquals("Товар добавлен в корзину", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,7 +1,7 @@
 package com.renlemex.socolor.product;
 
-import static com.renlemex.socolor.product.ScreenHelper.findText;
-import static com.renlemex.socolor.product.ScreenHelper.waitFor;
+import static com.renlemex.socolor.Ui.findTextContaining;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +49,9 @@ public class ProductExtrasTest {
         main.findViewById(R.id.ivSearch).performClick();
         waitFor(() -> main.findViewById(R.id.searchText) != null);
         ((EditText) main.findViewById(R.id.searchText)).setText(query);
-        waitFor(() -> findText(root, name) != null && main.findViewById(R.id.productTitle) != null);
+        waitFor(() -> findTextContaining(root, name) != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_color) != null && findText(root, "Наличие в магазинах") != null);
+        waitFor(() -> main.findViewById(R.id.ll_color) != null && findTextContaining(root, "Наличие в магазинах") != null);
         return main;
     }
 
@@ -78,10 +78,10 @@ public class ProductExtrasTest {
         main.findViewById(R.id.llLevels).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> findText(dialog, "Satin") != null);
-        ((View) findText(dialog, "Satin").getParent()).performClick();
+        waitFor(() -> findTextContaining(dialog, "Satin") != null);
+        ((View) findTextContaining(dialog, "Satin").getParent()).performClick();
         dialog.findViewById(R.id.applyButton).performClick();
-        waitFor(() -> findText(root, "Satin") != null);
+        waitFor(() -> findTextContaining(root, "Satin") != null);
         assertEquals(6, shownColours(main));
     }
 
@@ -91,9 +91,9 @@ public class ProductExtrasTest {
         View root = main.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.tvListBadProducts).isShown());
         main.findViewById(R.id.tvListBadProducts).performClick();
-        waitFor(() -> main.findViewById(R.id.rvProducts) != null && findText(root, "Склад на Арбате") != null);
-        assertNotNull(findText(root, "Склад на Тверской"));
-        ((ViewGroup) findText(root, "Склад на Арбате").getParent()).findViewById(R.id.bPurchase).performClick();
+        waitFor(() -> main.findViewById(R.id.rvProducts) != null && findTextContaining(root, "Склад на Арбате") != null);
+        assertNotNull(findTextContaining(root, "Склад на Тверской"));
+        ((ViewGroup) findTextContaining(root, "Склад на Арбате").getParent()).findViewById(R.id.bPurchase).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.text_message_snackbar_add), ShadowToast.getTextOfLatestToast());
     }
@@ -120,7 +120,7 @@ public class ProductExtrasTest {
         ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
         ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
         main.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> findText(root, "Анна Демо") != null);
+        waitFor(() -> findTextContaining(root, "Анна Демо") != null);
         openProduct(main, "маска тканевая", "Маска тканевая");
         main.findViewById(R.id.flFeedbackHeader).performClick();
         waitFor(() -> main.findViewById(R.id.edtext_comment) != null);

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.login.RestorePasswordActivity;
 import com.renlemex.socolor.ui.login.SignUpActivity;
@@ -36,7 +37,7 @@ public class AccountTest {
 
     @After
     public void uninstall() {
-        Wait.uninstall();
+        Ui.uninstall();
     }
 
     /** Opens the profile tab as a guest: the log-in screen. */
@@ -44,7 +45,7 @@ public class AccountTest {
         Host.prepare();
         Activity main = Host.launch(null);
         main.findViewById(R.id.action_profile).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
         return main;
     }
 
@@ -55,21 +56,21 @@ public class AccountTest {
     }
 
     static void waitForProfileOf(Activity main, String name) {
-        Wait.until(() -> Wait.screen(main) instanceof ProfileFragment
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof ProfileFragment
                 && name.contentEquals(((TextView) main.findViewById(R.id.user)).getText()));
     }
 
     static void logOut(Activity main) {
         main.findViewById(R.id.logout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Wait.until(() -> !(Wait.screen(main) instanceof ProfileFragment));
+        Ui.waitFor(() -> !(Ui.shownFragment(main) instanceof ProfileFragment));
     }
 
     @Test
     public void logsInAfterAWrongPasswordAndAgainWithTheSavedCredentials() {
         Activity main = openLogin();
         logIn(main, "demo@example.com", "wrong1");
-        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Ui.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(main.getString(R.string.error_wrong_pass_or_login), ShadowToast.getTextOfLatestToast());
 
         logIn(main, "demo@example.com", "secret1");
@@ -80,7 +81,7 @@ public class AccountTest {
         // After logging out, the log-in screen offers the saved credentials.
         logOut(main);
         main.findViewById(R.id.action_profile).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
         assertEquals("demo@example.com", ((EditText) main.findViewById(R.id.emailEdText)).getText().toString());
         assertEquals("secret1", ((EditText) main.findViewById(R.id.passwordEdText)).getText().toString());
         main.findViewById(R.id.loginBtn).performClick();
@@ -104,7 +105,7 @@ public class AccountTest {
 
         ((EditText) signUp.findViewById(R.id.userPasswordRe)).setText("secret2");
         signUp.findViewById(R.id.createAccountButton).performClick();
-        Wait.until(signUp::isFinishing);
+        Ui.waitFor(signUp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         waitForProfileOf(main, "Иван Петров");
@@ -114,21 +115,21 @@ public class AccountTest {
     @Test
     public void restoresThePasswordByMailAndLogsInWithTheNewOne() throws Exception {
         Activity main = openLogin();
-        Wait.newAccount("restore@example.com", "Роза Забывчивая");
+        Ui.newAccount("restore@example.com", "Роза Забывчивая");
         main.findViewById(R.id.restorePasswordBtn).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(RestorePasswordActivity.class.getName(), intent.getComponent().getClassName());
         RestorePasswordActivity restore = Robolectric.buildActivity(RestorePasswordActivity.class, intent).setup().get();
         ((EditText) restore.findViewById(R.id.emailEditText)).setText("nobody@example.com");
         restore.findViewById(R.id.restoreButton).performClick();
-        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Ui.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(restore.getString(R.string.error_user_not_find), ShadowToast.getTextOfLatestToast());
 
         ((EditText) restore.findViewById(R.id.emailEditText)).setText("restore@example.com");
         restore.findViewById(R.id.restoreButton).performClick();
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Wait.until(restore::isFinishing);
+        Ui.waitFor(restore::isFinishing);
 
         List<String> mails = StubServers.mails("restore@example.com");
         String password = mails.get(mails.size() - 1).replaceAll(".*: ", "");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.profile.ChooseAddressBottomSheet;
 import com.renlemex.socolor.ui.profile.EditMyAddressBottomSheet;
 import com.renlemex.socolor.ui.profile.MyAddressesFragment;
@@ -29,11 +30,11 @@ public class AddressesTest {
 
     @After
     public void uninstall() {
-        Wait.uninstall();
+        Ui.uninstall();
     }
 
     private static View sheet(Activity main, String tag) {
-        Wait.until(() -> {
+        Ui.waitFor(() -> {
             DialogFragment f = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
             return f != null && f.getView() != null && f.isResumed();
         });
@@ -41,28 +42,28 @@ public class AddressesTest {
     }
 
     private static String list(Activity main) {
-        return Wait.texts(Wait.screen(main).requireView());
+        return Ui.textsOf(Ui.shownFragment(main).requireView());
     }
 
     @Test
     public void addsAnAddressFromSuggestionsThenRenamesAndDeletesIt() throws Exception {
         Activity main = AccountTest.openLogin();
-        Wait.newAccount("addr@example.com", "Алла Адресова");
+        Ui.newAccount("addr@example.com", "Алла Адресова");
         AccountTest.logIn(main, "addr@example.com", "secret1");
         AccountTest.waitForProfileOf(main, "Алла Адресова");
         String token = "token=" + SharedPreferencesUtils.getToken(main);
 
         main.findViewById(R.id.mtvMyAddresses).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
 
         // Suggestions come once three characters are typed.
-        Wait.screen(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
         View choose = sheet(main, ChooseAddressBottomSheet.TAG);
         ((EditText) choose.findViewById(R.id.etAddress)).setText("Ка");
-        Wait.until(() -> choose.findViewById(R.id.tvHint).getVisibility() == View.VISIBLE);
+        Ui.waitFor(() -> choose.findViewById(R.id.tvHint).getVisibility() == View.VISIBLE);
         ((EditText) choose.findViewById(R.id.etAddress)).setText("Казань Баумана 5");
         RecyclerView hints = choose.findViewById(R.id.rv);
-        Wait.until(() -> choose.findViewById(R.id.rvCard).getVisibility() == View.VISIBLE && hints.getChildCount() == 1);
+        Ui.waitFor(() -> choose.findViewById(R.id.rvCard).getVisibility() == View.VISIBLE && hints.getChildCount() == 1);
         hints.getChildAt(0).findViewById(R.id.mainContainer).performClick();
         choose.findViewById(R.id.save_btn).performClick();
 
@@ -76,23 +77,23 @@ public class AddressesTest {
         assertEquals(main.getString(R.string.need_fill_this_field), String.valueOf(region.getError()));
         region.getEditText().setText("Респ Татарстан");
         edit.findViewById(R.id.btnSaveNewAddress).performClick();
-        Wait.until(() -> list(main).contains("г Казань, ул Баумана, 5"));
-        assertTrue(Wait.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"93b3df57-4c89-44df-ac42-96f05e9cd3b9\""));
+        Ui.waitFor(() -> list(main).contains("г Казань, ул Баумана, 5"));
+        assertTrue(Ui.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"93b3df57-4c89-44df-ac42-96f05e9cd3b9\""));
 
         // Renaming an address keeps it, under the new name.
-        RecyclerView rows = Wait.screen(main).requireView().findViewById(R.id.recyclerView);
+        RecyclerView rows = Ui.shownFragment(main).requireView().findViewById(R.id.recyclerView);
         rows.getChildAt(0).performClick();
         View rename = sheet(main, EditMyAddressBottomSheet.TAG);
         ((TextInputLayout) rename.findViewById(R.id.tilName)).getEditText().setText("Дом");
         rename.findViewById(R.id.btnSaveNewAddress).performClick();
-        Wait.until(() -> list(main).contains("Дом") && !list(main).contains("Баумана"));
+        Ui.waitFor(() -> list(main).contains("Дом") && !list(main).contains("Баумана"));
 
         // Deleting: edit mode, the row's delete button, then done.
         shadowOf(main).clickMenuItem(R.id.action_edit);
-        Wait.until(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
+        Ui.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
         rows.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         shadowOf(main).clickMenuItem(R.id.action_done);
-        Wait.until(() -> list(main).contains(main.getString(R.string.no_addresses)));
-        assertEquals("[]", Wait.shop("action=myAddresses&subaction=list&" + token).trim());
+        Ui.waitFor(() -> list(main).contains(main.getString(R.string.no_addresses)));
+        assertEquals("[]", Ui.shop("action=myAddresses&subaction=list&" + token).trim());
     }
 }

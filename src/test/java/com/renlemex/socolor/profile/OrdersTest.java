@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.payment.PrePaymentActivity;
 import com.renlemex.socolor.ui.profile.OrderDetailFragment;
 import com.renlemex.socolor.ui.profile.OrdersFragment;
@@ -27,37 +28,37 @@ public class OrdersTest {
 
     @After
     public void uninstall() {
-        Wait.uninstall();
+        Ui.uninstall();
     }
 
     @Test
     public void listsTheOrdersAndShowsOneWithItsGoodsAndPayment() throws Exception {
         Activity main = AccountTest.openLogin();
-        Wait.newAccount("orders@example.com", "Ольга Заказова");
+        Ui.newAccount("orders@example.com", "Ольга Заказова");
         AccountTest.logIn(main, "orders@example.com", "secret1");
         AccountTest.waitForProfileOf(main, "Ольга Заказова");
         String token = "token=" + SharedPreferencesUtils.getToken(main);
-        Wait.shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
-        String placed = Wait.shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="
+        Ui.shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
+        String placed = Ui.shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="
                 + URLEncoder.encode("{\"name\":\"Ольга Заказова\",\"phone\":\"9005550000\",\"email\":\"orders@example.com\"}", "UTF-8"));
         String id = JsonParser.parseString(placed).getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
 
         main.findViewById(R.id.orders).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof OrdersFragment && Wait.texts(Wait.screen(main).requireView()).contains(id));
-        String list = Wait.texts(Wait.screen(main).requireView());
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof OrdersFragment && Ui.textsOf(Ui.shownFragment(main).requireView()).contains(id));
+        String list = Ui.textsOf(Ui.shownFragment(main).requireView());
         assertTrue(list, list.contains("Сумма: 1480.00 ₽") && list.contains(main.getString(R.string.pay)));
 
-        Wait.screen(main).requireView().findViewById(R.id.orderRoot).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof OrderDetailFragment
-                && Wait.texts(Wait.screen(main).requireView()).contains("Крем увлажняющий"));
+        Ui.shownFragment(main).requireView().findViewById(R.id.orderRoot).performClick();
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof OrderDetailFragment
+                && Ui.textsOf(Ui.shownFragment(main).requireView()).contains("Крем увлажняющий"));
 
         // Tapping the order row copies its tracking number; this order has none yet, so nothing is copied.
         ShadowToast.reset();
-        Wait.screen(main).requireView().findViewById(R.id.orderRoot).performClick();
+        Ui.shownFragment(main).requireView().findViewById(R.id.orderRoot).performClick();
         assertEquals(0, ShadowToast.shownToastCount());
 
-        Wait.screen(main).requireView().findViewById(R.id.purchaseButton).performClick();
-        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Ui.shownFragment(main).requireView().findViewById(R.id.purchaseButton).performClick();
+        Ui.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(PrePaymentActivity.class.getName(), pay.getComponent().getClassName());
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.profile.EditProfileActivity;
 
@@ -29,7 +30,7 @@ public class ProfileTest {
 
     @After
     public void uninstall() {
-        Wait.uninstall();
+        Ui.uninstall();
     }
 
     private static EditProfileActivity openEditor(Activity main) {
@@ -45,7 +46,7 @@ public class ProfileTest {
     @Test
     public void editsTheProfileAndChangesThePassword() throws Exception {
         Activity main = AccountTest.openLogin();
-        Wait.newAccount("edit@example.com", "Анна Демо");
+        Ui.newAccount("edit@example.com", "Анна Демо");
         AccountTest.logIn(main, "edit@example.com", "secret1");
         AccountTest.waitForProfileOf(main, "Анна Демо");
 
@@ -60,7 +61,7 @@ public class ProfileTest {
         field(edit, R.id.name).setText("Демова");
         field(edit, R.id.phone).setText("9007654321");
         shadowOf(edit).clickMenuItem(R.id.action_save);
-        Wait.until(() -> edit.getString(R.string.text_message_snackbar_edit_success).equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> edit.getString(R.string.text_message_snackbar_edit_success).equals(ShadowToast.getTextOfLatestToast()));
         EditProfileActivity again = openEditor(main);
         assertEquals("Мария", field(again, R.id.surname).getText().toString());
         assertEquals("Демова", field(again, R.id.name).getText().toString());
@@ -71,14 +72,14 @@ public class ProfileTest {
         ((EditText) dialog.findViewById(R.id.oldPassword)).setText("secret1");
         ((EditText) dialog.findViewById(R.id.newPassword)).setText("secret9");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(main.getString(R.string.text_message_change_password_success), message.getText().toString());
 
         // The server now takes the new password.
         AccountTest.logOut(main);
         main.findViewById(R.id.action_profile).performClick();
-        Wait.until(() -> Wait.screen(main) instanceof LoginFragment);
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
         AccountTest.logIn(main, "edit@example.com", "secret9");
         AccountTest.waitForProfileOf(main, "Мария Демова");
     }

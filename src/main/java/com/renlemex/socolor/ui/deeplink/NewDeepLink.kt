@@ -32,6 +32,7 @@ class NewDeepLink(val router: Router) {
 
                 searchTerm?.let {
                     router.navigateTo("SEARCH_NEW_SCREEN_RESULTS", searchTerm)
+                    return
                 }
             }
 
