@@ -58,6 +58,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -90,6 +91,7 @@ public final class StubServers {
     private static final Map<String, User> usersByEmail = new HashMap<>();
     private static final Map<String, List<String>> mails = new HashMap<>();
     private static final Map<String, List<JsonObject>> recorded = new HashMap<>();
+    private static final AtomicInteger calls = new AtomicInteger();
     private static final Map<String, JsonObject> flocktorySessions = new HashMap<>();
     private static final Map<String, JsonObject> sberOrders = new LinkedHashMap<>();
     private static final Map<String, String> sberByNumber = new HashMap<>();
@@ -159,6 +161,11 @@ public final class StubServers {
         synchronized (LOCK) {
             return new ArrayList<>(mails.getOrDefault(email.toLowerCase(Locale.ROOT), List.of()));
         }
+    }
+
+    /** How many requests the servers have taken so far; a test waits for it to stand still. */
+    public static int calls() {
+        return calls.get();
     }
 
     /** Calls recorded by a tracking service: "retailrocket" or "flocktory". */
@@ -387,6 +394,7 @@ public final class StubServers {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
+        calls.incrementAndGet();
         Reply reply;
         try {
             Req r = new Req(ex);

@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renlemex.socolor.data.db.CupboardSQLiteOpenHelper;
+import com.renlemex.socolor.ui.search_new.view_models.NewSearchViewModel;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -34,8 +36,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import ru.icames.store.presentation.components.Status;
 
 import stubs.host.Host;
 import stubs.server.StubServers;
@@ -45,13 +49,17 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper (the app's requests answer on other threads) until done holds, at most 30 s. */
-    public static void waitFor(BooleanSupplier done) {
+    /**
+     * Runs the main looper (the app's requests answer on other threads) until found gives a value (neither null
+     * nor false), at most 30 s, and returns it.
+     */
+    public static <T> T waitFor(Supplier<T> found) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) {
-                return;
+            T value = found.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -65,10 +73,10 @@ public final class Ui {
     }
 
     /** The same wait, laying the activity out on a tall screen before each look. */
-    public static void waitFor(Activity activity, BooleanSupplier done) {
-        waitFor(() -> {
+    public static <T> T waitFor(Activity activity, Supplier<T> found) {
+        return waitFor(() -> {
             laidOut(activity);
-            return done.getAsBoolean();
+            return found.get();
         });
     }
 
@@ -79,9 +87,7 @@ public final class Ui {
 
     /** Waits for the next activity that the app starts. */
     public static Intent nextScreen(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started(from)) != null);
-        return next[0];
+        return waitFor(() -> started(from));
     }
 
     /** The next activity that the app started, or null (a system permission request is passed over). */
@@ -104,24 +110,39 @@ public final class Ui {
 
     /** The shown text view under root whose text is text, or null. */
     public static TextView findText(View root, String text) {
-        return find(root, text::equals);
+        return (TextView) find(root, withText(text::equals));
     }
 
     /** The shown text view under root whose text contains part, or null. */
     public static TextView findTextContaining(View root, String part) {
-        return find(root, shown -> shown.contains(part));
+        return (TextView) find(root, withTextContaining(part));
     }
 
     /** The text view showing text on the shown windows, the top window's if several, or null. */
     public static TextView findTextOnScreen(String text) {
-        TextView found = null;
+        return (TextView) findOnScreen(withText(text::equals));
+    }
+
+    /** The shown view that matches on the shown windows, the top window's if several, or null. */
+    public static View findOnScreen(Predicate<View> matches) {
+        View found = null;
         for (View root : shownWindows()) {
-            TextView inWindow = findText(root, text);
+            View inWindow = find(root, matches);
             if (inWindow != null) {
                 found = inWindow;
             }
         }
         return found;
+    }
+
+    /** Matches a text view whose text contains part. */
+    public static Predicate<View> withTextContaining(String part) {
+        return withText(shown -> shown.contains(part));
+    }
+
+    /** Matches the view whose id has that resource name. */
+    public static Predicate<View> withIdName(String name) {
+        return view -> view.getId() > 0 && name.equals(view.getResources().getResourceEntryName(view.getId()));
     }
 
     /** The text view showing text in the latest dialog (a bottom sheet too), or null. */
@@ -147,6 +168,21 @@ public final class Ui {
         List<String> out = new ArrayList<>();
         collect(view, 0, out);
         return String.join("\n", out);
+    }
+
+    /**
+     * Opens the search from the toolbar and returns its field once the screen's feed for the empty text has loaded, at
+     * once and again when the field's 300 ms pause has passed. Its searches run side by side and none is cancelled, so
+     * a late empty search would replace what is typed before then; a user waits for the screen too.
+     */
+    public static EditText openSearch(Activity main) {
+        main.findViewById(R.id.ivSearch).performClick();
+        waitFor(() -> main.findViewById(R.id.new_search_feed) != null
+                && ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() > 4);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        NewSearchViewModel model = new ViewModelProvider(shownFragment(main)).get(NewSearchViewModel.class);
+        waitFor(() -> model.getSearchData().getValue().getStatus() == Status.SUCCESS);
+        return main.findViewById(R.id.searchText);
     }
 
     /** The fragment that the main screen's container shows. */
@@ -243,7 +279,8 @@ public final class Ui {
                 + "\",\"password\":\"secret1\",\"phone\":\"9005550000\"}", "UTF-8"));
     }
 
-    private static View laidOut(Activity activity) {
+    /** The activity's window, laid out on a tall screen. */
+    public static View laidOut(Activity activity) {
         return layOut(activity.getWindow().getDecorView(), 4000);
     }
 
@@ -266,16 +303,20 @@ public final class Ui {
         return out;
     }
 
-    private static TextView find(View view, Predicate<String> matches) {
+    private static Predicate<View> withText(Predicate<String> matches) {
+        return view -> view instanceof TextView && matches.test(((TextView) view).getText().toString());
+    }
+
+    private static View find(View view, Predicate<View> matches) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && view.isShown() && matches.test(((TextView) view).getText().toString())) {
-            return (TextView) view;
+        if (view.isShown() && matches.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), matches);
+                View found = find(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }

@@ -54,10 +54,12 @@ public class BasketTest {
         assertEquals("300 ₽", total(a));
         promo(a, "SALE10");
         Ui.waitFor(a, () -> total(a).equals("270 ₽") && Ui.shows(a, "SALE10"));
+        quiet(a);
 
         // GIFT adds a present; the sheet offers the others and one replaces it.
         promo(a, "GIFT");
         Ui.waitFor(a, () -> Ui.shows(a, "Пробник крема"));
+        quiet(a);
         Ui.view(a, R.id.card).performClick();
         Ui.waitFor(a, () -> Ui.inDialog("Косметичка") != null);
         View other = Ui.inDialog("Косметичка");
@@ -66,6 +68,7 @@ public class BasketTest {
         }
         other.performClick();
         Ui.waitFor(a, () -> Ui.shows(a, "Косметичка") && !Ui.shows(a, "Пробник крема"));
+        quiet(a);
 
         // Bonuses: up to 20 % of 270 from the demo user's balance.
         Ui.view(a, R.id.checkbox).performClick();
@@ -76,6 +79,22 @@ public class BasketTest {
         Ui.waitFor(a, () -> total(a).equals("135 ₽"));
         Ui.view(a, R.id.btn_remove).performClick();
         Ui.waitFor(a, () -> Ui.shows(a, "Корзина пуста"));
+    }
+
+    /**
+     * Waits until the app has sent the shop nothing for 300 ms. An accepted code sets off several basket reloads, and
+     * one that was sent before a newer code drops that code when it answers, as a user who taps at once would see.
+     */
+    private static void quiet(Activity a) {
+        int[] seen = {-1};
+        long[] since = {0};
+        Ui.waitFor(a, () -> {
+            if (StubServers.calls() != seen[0]) {
+                seen[0] = StubServers.calls();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 300;
+        });
     }
 
     private static String total(Activity a) {

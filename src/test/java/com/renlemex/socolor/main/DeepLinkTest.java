@@ -1,9 +1,10 @@
 package com.renlemex.socolor.main;
 
-import static com.renlemex.socolor.main.MainFeedTest.laidOut;
-import static com.renlemex.socolor.main.MainFeedTest.shown;
-import static com.renlemex.socolor.main.MainFeedTest.waitFor;
-import static com.renlemex.socolor.main.MainFeedTest.withText;
+import static com.renlemex.socolor.Ui.findText;
+import static com.renlemex.socolor.Ui.laidOut;
+import static com.renlemex.socolor.Ui.shownFragment;
+import static com.renlemex.socolor.Ui.shows;
+import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -60,7 +61,7 @@ public class DeepLinkTest {
                 .addData("clickUrl", SHOP + "1006").addData("campaign", "7").build());
         assertTrue(tap.getBooleanExtra(MainActivity.PUSH, false));
         FragmentActivity main = open(tap);
-        waitFor(() -> shown(main) instanceof ProductDetailFragment ? withText(laidOut(main), "Помада матовая") : null);
+        waitFor(() -> shownFragment(main) instanceof ProductDetailFragment && shows(main, "Помада матовая"));
     }
 
     @Test
@@ -80,8 +81,8 @@ public class DeepLinkTest {
         Host.prepare();
         // A search link opens the results of the shop's search: its two shampoos.
         FragmentActivity main = open(new Intent(Intent.ACTION_VIEW, Uri.parse(SHOP.replace("getOne_2=", "action=search&text=шампунь"))));
-        waitFor(() -> shown(main) instanceof NewSearchResultsFragment ? withText(laidOut(main), "420 р.") : null);
-        assertNotNull(withText(laidOut(main), "380 р."));
+        waitFor(() -> shownFragment(main) instanceof NewSearchResultsFragment && shows(main, "420 р."));
+        assertNotNull(findText(laidOut(main), "380 р."));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
@@ -90,18 +91,18 @@ public class DeepLinkTest {
         Host.prepare();
         // A catalog link opens that category's products as the shop lists them: its two shampoos.
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOn("catalog/21/")).setup();
-        waitFor(() -> shown(main.get()) instanceof ProductsFragment ? withText(laidOut(main.get()), "Шампунь для объёма") : null);
-        assertNotNull(withText(laidOut(main.get()), "Шампунь восстанавливающий"));
-        assertNotNull(withText(laidOut(main.get()), "Товары"));
+        waitFor(() -> shownFragment(main.get()) instanceof ProductsFragment && shows(main.get(), "Шампунь для объёма"));
+        assertNotNull(findText(laidOut(main.get()), "Шампунь восстанавливающий"));
+        assertNotNull(findText(laidOut(main.get()), "Товары"));
         // A site product link, delivered to the running main screen, opens the product's card.
         main.newIntent(handedOn("product/1004/"));
-        waitFor(() -> shown(main.get()) instanceof ProductDetailFragment ? withText(laidOut(main.get()), "Шампунь восстанавливающий") : null);
+        waitFor(() -> shownFragment(main.get()) instanceof ProductDetailFragment && shows(main.get(), "Шампунь восстанавливающий"));
         // So does a catalog link naming the product by its older parameter.
         main.newIntent(handedOn("catalog/?idSource=3&getOne=1007"));
-        waitFor(() -> shown(main.get()) instanceof ProductDetailFragment ? withText(laidOut(main.get()), "Бальзам для губ") : null);
+        waitFor(() -> shownFragment(main.get()) instanceof ProductDetailFragment && shows(main.get(), "Бальзам для губ"));
         // A site search link opens the shop's search results, and only those.
         main.newIntent(handedOn("search/?digiSearch=true&term=шампунь"));
-        waitFor(() -> shown(main.get()) instanceof NewSearchResultsFragment ? withText(laidOut(main.get()), "380 р.") : null);
+        waitFor(() -> shownFragment(main.get()) instanceof NewSearchResultsFragment && shows(main.get(), "380 р."));
         assertEquals(2, ((RecyclerView) main.get().findViewById(R.id.list)).getAdapter().getItemCount());
         // A page the app has no screen for opens in the web page screen.
         main.newIntent(handedOn("about/delivery/"));
@@ -113,7 +114,7 @@ public class DeepLinkTest {
         assertEquals("https://www.shop.example/about/delivery/", shadowOf(web).getLastLoadedUrl());
         // A guest's wish-list link asks for login first.
         main.newIntent(handedOn("wish-list/"));
-        waitFor(() -> shown(main.get()) instanceof LoginFragment ? true : null);
+        waitFor(() -> shownFragment(main.get()) instanceof LoginFragment);
     }
 
     @Test

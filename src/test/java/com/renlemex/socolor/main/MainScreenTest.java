@@ -1,5 +1,6 @@
 package com.renlemex.socolor.main;
 
+import static com.renlemex.socolor.Ui.shownFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.shared.SiteWatcher;
@@ -30,25 +30,25 @@ public class MainScreenTest {
     @Test
     public void tabsKeepTheirStacksBackStepsAcrossTabsAndSiteSwitchOpensFreshFeed() {
         Host.prepare();
-        FragmentActivity activity = (FragmentActivity) Host.launch(null);
-        Fragment feed = shown(activity);
+        Activity activity = Host.launch(null);
+        Fragment feed = shownFragment(activity);
         assertTrue(feed instanceof MainFeedFragment);
 
         tap(activity, R.id.action_catalog);
-        assertTrue(shown(activity) instanceof CatalogFragment);
+        assertTrue(shownFragment(activity) instanceof CatalogFragment);
 
         // A guest taps the wishlist: the app asks to log in and opens the login screen instead.
         tap(activity, R.id.action_favorite);
         assertEquals(activity.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(activity) instanceof LoginFragment);
+        assertTrue(shownFragment(activity) instanceof LoginFragment);
 
         // Back leaves the one-screen profile stack and returns to the catalog tab, then the feed.
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity) instanceof CatalogFragment);
+        assertTrue(shownFragment(activity) instanceof CatalogFragment);
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity) == feed);
+        assertTrue(shownFragment(activity) == feed);
         assertEquals(R.id.action_main_feed, ((com.google.android.material.bottomnavigation.BottomNavigationView)
                 activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
 
@@ -58,20 +58,16 @@ public class MainScreenTest {
         activity.findViewById(R.id.clSocolor).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("1", SiteWatcher.get().getAppSiteId());
-        assertTrue(shown(activity) instanceof MainFeedFragment);
-        assertNotSame(feed, shown(activity));
+        assertTrue(shownFragment(activity) instanceof MainFeedFragment);
+        assertNotSame(feed, shownFragment(activity));
         tap(activity, R.id.action_catalog);
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity) instanceof MainFeedFragment);
+        assertTrue(shownFragment(activity) instanceof MainFeedFragment);
     }
 
     private static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

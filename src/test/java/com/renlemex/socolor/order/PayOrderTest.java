@@ -1,8 +1,9 @@
 package com.renlemex.socolor.order;
 
+import static com.renlemex.socolor.Ui.waitFor;
+import static com.renlemex.socolor.Ui.withIdName;
+import static com.renlemex.socolor.Ui.withTextContaining;
 import static com.renlemex.socolor.order.Checkout.click;
-import static com.renlemex.socolor.order.Checkout.find;
-import static com.renlemex.socolor.order.Checkout.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,30 +35,26 @@ public class PayOrderTest {
     @Test
     public void paysAnOnlineOrderAndReportsAWrong3dsCode() throws Exception {
         FragmentActivity main = Checkout.openOrderSheet();
-        Checkout.choosePickupInMoscow(main);
-        click(main, "btnNext", true);
-        click(main, "onlinePayment", true);
-        click(main, "btnNext", true);
-        click(main, "Перейти к оплате", false);
-        Intent[] pay = new Intent[1];
-        until(() -> {
+        Checkout.choosePickupInMoscow();
+        click(withIdName("btnNext"));
+        click(withIdName("onlinePayment"));
+        click(withIdName("btnNext"));
+        click(withTextContaining("Перейти к оплате"));
+        Intent pay = waitFor(() -> {
             Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && PrePaymentActivity.class.getName().equals(next.getComponent().getClassName())) pay[0] = next;
-            return pay[0] != null;
+            return next != null && next.getComponent() != null && PrePaymentActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
-        String orderId = pay[0].getStringExtra(PrePaymentActivity.ORDER_ID_EXTRA);
-        assertEquals(300.0, pay[0].getDoubleExtra(PrePaymentActivity.ORDER_SUM, 0), 0.001);
+        String orderId = pay.getStringExtra(PrePaymentActivity.ORDER_ID_EXTRA);
+        assertEquals(300.0, pay.getDoubleExtra(PrePaymentActivity.ORDER_SUM, 0), 0.001);
 
-        PrePaymentActivity prepay = Robolectric.buildActivity(PrePaymentActivity.class, pay[0]).setup().get();
+        PrePaymentActivity prepay = Robolectric.buildActivity(PrePaymentActivity.class, pay).setup().get();
         assertTrue(((TextView) prepay.findViewById(R.id.order_info)).getText().toString().contains(orderId));
         prepay.findViewById(R.id.pay_online).performClick();
-        Intent[] page = new Intent[1];
-        until(() -> {
+        Intent page = waitFor(() -> {
             Intent next = Shadows.shadowOf(prepay).getNextStartedActivity();
-            if (next != null && next.hasExtra("finestwebview.url")) page[0] = next;
-            return page[0] != null;
+            return next != null && next.hasExtra("finestwebview.url") ? next : null;
         });
-        assertTrue(page[0].getStringExtra("finestwebview.url"), page[0].getStringExtra("finestwebview.url").endsWith("action=payPage&orderid=" + orderId));
+        assertTrue(page.getStringExtra("finestwebview.url"), page.getStringExtra("finestwebview.url").endsWith("action=payPage&orderid=" + orderId));
 
         // 3-D Secure: the gateway sends the browser to the fail URL after a wrong code, to the return URL after the right one.
         assertEquals(AcsActivity.RESULT_INPUT_FAIL, acsResult("https://www.google.ru/?orderId=x"));

@@ -1,12 +1,13 @@
 package com.renlemex.socolor.order;
 
+import static com.renlemex.socolor.Ui.findOnScreen;
+import static com.renlemex.socolor.Ui.waitFor;
+import static com.renlemex.socolor.Ui.withIdName;
+import static com.renlemex.socolor.Ui.withTextContaining;
 import static com.renlemex.socolor.order.Checkout.click;
-import static com.renlemex.socolor.order.Checkout.find;
-import static com.renlemex.socolor.order.Checkout.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,32 +28,32 @@ public class PlaceOrderTest {
     @Test
     public void placesAPickupOrderFromTheBasketAfterAWrongEmail() throws Exception {
         FragmentActivity main = Checkout.openOrderSheet();
-        Checkout.choosePickupInMoscow(main);
-        assertTrue(((TextView) find(main, "ул. Тверская, 7", false)).getText().toString().contains("бесплатно"));
+        Checkout.choosePickupInMoscow();
+        assertTrue(((TextView) findOnScreen(withTextContaining("ул. Тверская, 7"))).getText().toString().contains("бесплатно"));
 
-        TextInputLayout email = (TextInputLayout) find(main, "tilEmail", true);
+        TextInputLayout email = (TextInputLayout) findOnScreen(withIdName("tilEmail"));
         email.getEditText().setText("demo@");
-        click(main, "btnNext", true);
+        click(withIdName("btnNext"));
         assertEquals(main.getString(R.string.error_message_delivery_fill), ShadowToast.getTextOfLatestToast());
         assertTrue(email.getError() != null);
 
         email.getEditText().setText("demo@example.com");
-        click(main, "btnNext", true);
-        click(main, "postPayment", true);
-        click(main, "btnNext", true);
-        click(main, "btnCreateOrder", true);
-        until(() -> find(main, "Спасибо за заказ!", false) != null);
-        String shown = ((TextView) find(main, "Отслеживать статус заказа", false)).getText().toString();
+        click(withIdName("btnNext"));
+        click(withIdName("postPayment"));
+        click(withIdName("btnNext"));
+        click(withIdName("btnCreateOrder"));
+        waitFor(() -> findOnScreen(withTextContaining("Спасибо за заказ!")) != null);
+        String shown = ((TextView) findOnScreen(withTextContaining("Отслеживать статус заказа"))).getText().toString();
 
-        String query = "?action=userBasket&subaction=getOrders2";
+        String query = "action=userBasket&subaction=getOrders2";
         String orders = Checkout.get(main, query);
         String id = orders.replaceAll("(?s).*?\"id\":\"(\\d+)\".*", "$1");
         assertTrue(shown, shown.contains(id));
         assertTrue(orders, orders.contains("\"deliveryID\":\"p1\"") && orders.contains("\"pay\":0") && orders.contains("\"sum\":300"));
 
         // The rating on the feedback sheet is stored with the order.
-        click(main, "rate_btn3", true);
-        until(() -> {
+        click(withIdName("rate_btn3"));
+        waitFor(() -> {
             try {
                 return Checkout.get(main, query).contains("\"vote\":\"" + main.getString(R.string.medium) + "\"");
             } catch (java.io.IOException e) {

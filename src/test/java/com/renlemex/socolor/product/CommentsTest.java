@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +37,7 @@ public class CommentsTest {
         main.findViewById(R.id.loginBtn).performClick();
         waitFor(() -> findTextContaining(root, "Анна Демо") != null);
 
-        main.findViewById(R.id.ivSearch).performClick();
-        waitFor(() -> main.findViewById(R.id.searchText) != null);
-        ((EditText) main.findViewById(R.id.searchText)).setText("шампунь восстанавливающий");
+        Ui.openSearch(main).setText("шампунь восстанавливающий");
         waitFor(() -> findTextContaining(root, "Шампунь восстанавливающий") != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
         waitFor(() -> main.findViewById(R.id.ll_recomended) != null && findTextContaining(root, "Отзывы (1)") != null);

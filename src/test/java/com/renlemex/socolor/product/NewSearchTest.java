@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +28,8 @@ public class NewSearchTest {
     public void typedTextShowsSuggestionsResultsAndFilters() {
         Host.prepare();
         Activity main = Host.launch(null);
-        main.findViewById(R.id.ivSearch).performClick();
-        waitFor(() -> main.findViewById(R.id.searchText) != null);
-        EditText field = main.findViewById(R.id.searchText);
+        EditText field = Ui.openSearch(main);
         View root = main.getWindow().getDecorView();
-        // The screen first loads its feed for the empty text; typing waits for it, as a user does.
-        waitFor(() -> ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() > 4);
 
         // A typo finds nothing.
         field.setText("шомпунь");

@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +27,7 @@ public class ProductDetailTest {
         Host.prepare();
         Activity main = Host.launch(null);
         View root = main.getWindow().getDecorView();
-        main.findViewById(R.id.ivSearch).performClick();
-        waitFor(() -> main.findViewById(R.id.searchText) != null);
-        ((EditText) main.findViewById(R.id.searchText)).setText("крем увлажняющий");
+        Ui.openSearch(main).setText("крем увлажняющий");
         waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
         waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.product.FullScreenImageActivity;
 import com.renlemex.socolor.ui.product.FullScreenImageUrlActivity;
 
@@ -46,9 +47,7 @@ public class ProductExtrasTest {
 
     private static Activity openProduct(Activity main, String query, String name) {
         View root = main.getWindow().getDecorView();
-        main.findViewById(R.id.ivSearch).performClick();
-        waitFor(() -> main.findViewById(R.id.searchText) != null);
-        ((EditText) main.findViewById(R.id.searchText)).setText(query);
+        Ui.openSearch(main).setText(query);
         waitFor(() -> findTextContaining(root, name) != null && main.findViewById(R.id.productTitle) != null);
         ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
         waitFor(() -> main.findViewById(R.id.ll_color) != null && findTextContaining(root, "Наличие в магазинах") != null);
