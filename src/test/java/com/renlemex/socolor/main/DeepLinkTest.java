@@ -28,6 +28,7 @@ import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.notifications.RenlemexFirebaseMessagingService;
 import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.WebViewActivity;
+import com.renlemex.socolor.ui.catalog.CatalogFragment;
 import com.renlemex.socolor.ui.catalog.ProductsFragment;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.search_new.NewSearchResultsFragment;
@@ -112,6 +113,9 @@ public class DeepLinkTest {
         });
         WebView web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get().findViewById(R.id.webView);
         assertEquals("https://www.shop.example/about/delivery/", shadowOf(web).getLastLoadedUrl());
+        // The brands page opens the catalog on its brands.
+        main.newIntent(handedOn("brands/"));
+        waitFor(() -> shownFragment(main.get()) instanceof CatalogFragment && shows(main.get(), "Terra"));
         // A guest's wish-list link asks for login first.
         main.newIntent(handedOn("wish-list/"));
         waitFor(() -> shownFragment(main.get()) instanceof LoginFragment);
