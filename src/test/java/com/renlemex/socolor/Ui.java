@@ -238,6 +238,19 @@ public final class Ui {
         waitFor(activity, () -> view(activity, R.id.loginBtn) == null);
     }
 
+    /** Starts the app and logs the demo user in from the profile tab (a rerun may find them logged in already). */
+    public static Activity launchLoggedIn() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        main.findViewById(R.id.action_profile).performClick();
+        waitFor(() -> main.findViewById(R.id.loginBtn) != null || findOnScreen(withTextContaining("Анна Демо")) != null);
+        if (main.findViewById(R.id.loginBtn) != null) {
+            logIn(main);
+        }
+        waitFor(() -> findOnScreen(withTextContaining("Анна Демо")));
+        return main;
+    }
+
     /** Catalog tab, the first category, "Показать все товары": the products list. */
     public static RecyclerView openProducts(Activity activity) {
         tab(activity, R.id.action_catalog);

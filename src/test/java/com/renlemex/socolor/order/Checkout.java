@@ -1,7 +1,6 @@
 package com.renlemex.socolor.order;
 
 import static com.renlemex.socolor.Ui.findOnScreen;
-import static com.renlemex.socolor.Ui.logIn;
 import static com.renlemex.socolor.Ui.shop;
 import static com.renlemex.socolor.Ui.waitFor;
 import static com.renlemex.socolor.Ui.withIdName;
@@ -13,13 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Predicate;
-
-import stubs.host.Host;
 
 /** The way to the order sheet that the order tests take, its last steps, and clicks in the app's open sheets. */
 final class Checkout {
@@ -28,15 +26,7 @@ final class Checkout {
 
     /** Logs the demo user in, puts two masks in the basket (as on the site), and opens the order sheet from the basket tab. */
     static FragmentActivity openOrderSheet() throws Exception {
-        Host.prepare();
-        FragmentActivity main = (FragmentActivity) Host.launch(null);
-        main.findViewById(R.id.action_profile).performClick();
-        waitFor(() -> main.findViewById(R.id.loginBtn) != null || findOnScreen(withTextContaining("Анна Демо")) != null);
-        if (main.findViewById(R.id.loginBtn) != null) {
-            logIn(main);
-        }
-        waitFor(() -> findOnScreen(withTextContaining("Анна Демо")));
-        return openOrderSheet(main);
+        return openOrderSheet((FragmentActivity) Ui.launchLoggedIn());
     }
 
     /** Puts two masks in the logged-in user's basket and opens the order sheet from the basket tab. */

@@ -20,22 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.host.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 
     @Test
     public void signedInUserReadsAndWritesAComment() throws Exception {
-        Host.prepare();
-        Activity main = Host.launch(null);
+        Activity main = Ui.launchLoggedIn();
         View root = main.getWindow().getDecorView();
-        main.findViewById(R.id.action_profile).performClick();
-        waitFor(() -> main.findViewById(R.id.loginBtn) != null);
-        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
-        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
-        main.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> findTextContaining(root, "Анна Демо") != null);
 
         Ui.openSearch(main).setText("шампунь восстанавливающий");
         waitFor(() -> findTextContaining(root, "Шампунь восстанавливающий") != null && main.findViewById(R.id.productTitle) != null);

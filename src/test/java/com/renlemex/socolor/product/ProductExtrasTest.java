@@ -111,15 +111,8 @@ public class ProductExtrasTest {
 
     @Test
     public void attachedCommentPhotoOpensFullScreen() {
-        Host.prepare();
-        Activity main = Host.launch(null);
+        Activity main = Ui.launchLoggedIn();
         View root = main.getWindow().getDecorView();
-        main.findViewById(R.id.action_profile).performClick();
-        waitFor(() -> main.findViewById(R.id.loginBtn) != null);
-        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
-        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
-        main.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> findTextContaining(root, "Анна Демо") != null);
         openProduct(main, "маска тканевая", "Маска тканевая");
         main.findViewById(R.id.flFeedbackHeader).performClick();
         waitFor(() -> main.findViewById(R.id.edtext_comment) != null);

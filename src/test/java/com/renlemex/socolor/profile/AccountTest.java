@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
 
 import stubs.host.Host;
@@ -46,6 +47,15 @@ public class AccountTest {
         Activity main = Host.launch(null);
         main.findViewById(R.id.action_profile).performClick();
         Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
+        return main;
+    }
+
+    /** Opens the log-in screen, makes the account on the shop and logs it in: its profile shows. */
+    static Activity logInNewAccount(String email, String name) throws IOException {
+        Activity main = openLogin();
+        Ui.newAccount(email, name);
+        logIn(main, email, "secret1");
+        waitForProfileOf(main, name);
         return main;
     }
 

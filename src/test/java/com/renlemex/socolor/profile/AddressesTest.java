@@ -47,10 +47,7 @@ public class AddressesTest {
 
     @Test
     public void addsAnAddressFromSuggestionsThenRenamesAndDeletesIt() throws Exception {
-        Activity main = AccountTest.openLogin();
-        Ui.newAccount("addr@example.com", "Алла Адресова");
-        AccountTest.logIn(main, "addr@example.com", "secret1");
-        AccountTest.waitForProfileOf(main, "Алла Адресова");
+        Activity main = AccountTest.logInNewAccount("addr@example.com", "Алла Адресова");
         String token = "token=" + SharedPreferencesUtils.getToken(main);
 
         main.findViewById(R.id.mtvMyAddresses).performClick();

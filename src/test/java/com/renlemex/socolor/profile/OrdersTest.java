@@ -33,10 +33,7 @@ public class OrdersTest {
 
     @Test
     public void listsTheOrdersAndShowsOneWithItsGoodsAndPayment() throws Exception {
-        Activity main = AccountTest.openLogin();
-        Ui.newAccount("orders@example.com", "Ольга Заказова");
-        AccountTest.logIn(main, "orders@example.com", "secret1");
-        AccountTest.waitForProfileOf(main, "Ольга Заказова");
+        Activity main = AccountTest.logInNewAccount("orders@example.com", "Ольга Заказова");
         String token = "token=" + SharedPreferencesUtils.getToken(main);
         Ui.shop("action=userBasket&subaction=basketModify&productID=1001&count=2&" + token);
         String placed = Ui.shop("action=userBasket&subaction=order&courier=d1&userpay=1&" + token + "&data="

@@ -45,10 +45,7 @@ public class ProfileTest {
 
     @Test
     public void editsTheProfileAndChangesThePassword() throws Exception {
-        Activity main = AccountTest.openLogin();
-        Ui.newAccount("edit@example.com", "Анна Демо");
-        AccountTest.logIn(main, "edit@example.com", "secret1");
-        AccountTest.waitForProfileOf(main, "Анна Демо");
+        Activity main = AccountTest.logInNewAccount("edit@example.com", "Анна Демо");
 
         EditProfileActivity edit = openEditor(main);
         assertEquals("Анна", field(edit, R.id.surname).getText().toString());
