@@ -13,20 +13,22 @@ import android.widget.EditText;
 
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.ui.barcode.BarcodeCaptureActivity;
-import com.renlemex.socolor.ui.barcode.camera.CameraSourcePreview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.host.BarcodeCamera;
 import stubs.host.Host;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {BarcodeCamera.Display.class, BarcodeCamera.Device.class, BarcodeCamera.Model.class})
 public class BarcodeScanTest {
 
     @Test
@@ -41,8 +43,7 @@ public class BarcodeScanTest {
         BarcodeCaptureActivity scanner = Robolectric.buildActivity(BarcodeCaptureActivity.class, scan.intent).setup().get();
 
         // The camera sees a barcode that the shop does not know.
-        CameraSourcePreview preview = scanner.findViewById(R.id.preview);
-        preview.scan("4600000000000");
+        BarcodeCamera.show("4600000000000");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.error_not_found_barcode), ShadowToast.getTextOfLatestToast());
 

@@ -6,8 +6,10 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.MultiProcessor;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.gson.Gson;
 import com.renlemex.socolor.data.entity.Goods;
 import com.renlemex.socolor.data.network.SocolorRequestListener;
@@ -31,6 +33,7 @@ public class BarcodeCaptureActivity extends BaseActivity implements BarcodeTrack
         BarcodeManualListener, RenlemexErrorListener {
 
     private BarcodeCaptureBinding mBinding;
+    private CameraSource mCameraSource;
     // Set while a lookup runs, so further sightings of a barcode are ignored until it ends.
     private boolean mSearching;
 
@@ -48,6 +51,13 @@ public class BarcodeCaptureActivity extends BaseActivity implements BarcodeTrack
 
         mBinding.btnScanManually.setOnClickListener(v ->
                 new BarcodeManualDialog().show(getSupportFragmentManager(), "BarcodeManualDialog"));
+
+        @SuppressWarnings("unchecked")
+        BarcodeTrackerFactory factory = new BarcodeTrackerFactory(mBinding.graphicOverlay);
+        factory.setBarcodeListener(this);
+        BarcodeDetector detector = new BarcodeDetector.Builder(this).build();
+        detector.setProcessor(new MultiProcessor.Builder<>(factory).build());
+        mCameraSource = new CameraSource.Builder(this, detector).setAutoFocusEnabled(true).build();
     }
 
     @Override
@@ -57,16 +67,19 @@ public class BarcodeCaptureActivity extends BaseActivity implements BarcodeTrack
     @Override
     protected void onResume() {
         super.onResume();
-        @SuppressWarnings("unchecked")
-        BarcodeTrackerFactory factory = new BarcodeTrackerFactory(mBinding.graphicOverlay);
-        factory.setBarcodeListener(this);
-        mBinding.preview.start(new MultiProcessor.Builder<>(factory).build());
+        mBinding.preview.start(mCameraSource);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         mBinding.preview.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBinding.preview.release();
     }
 
     @Override

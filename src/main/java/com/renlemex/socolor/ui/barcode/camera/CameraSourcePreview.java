@@ -1,63 +1,70 @@
-// Stand-in for the camera device: no camera is opened and nothing is decoded. While started, it
-// hands the barcode value set in the system property "stub.camera.barcode" (or given to
-// scan(String)) to the detector's processor as one detected EAN-13 barcode.
 package com.renlemex.socolor.ui.barcode.camera;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.SparseArray;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.vision.Detector;
-import com.google.android.gms.vision.Frame;
-import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.CameraSource;
+
+import java.io.IOException;
 
 /**
- * The preview area of the scanner screen.
+ * The preview area of the scanner screen: runs the camera source on its surface once the screen
+ * has started it and the surface exists.
  */
-public class CameraSourcePreview extends FrameLayout {
+public class CameraSourcePreview extends FrameLayout implements SurfaceHolder.Callback {
 
-    public static final String BARCODE_PROPERTY = "stub.camera.barcode";
-
-    private Detector.Processor<Barcode> mProcessor;
+    private final SurfaceView mSurfaceView;
+    private CameraSource mCameraSource;
+    private boolean mSurfaceAvailable;
 
     public CameraSourcePreview(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mSurfaceView = new SurfaceView(context);
+        mSurfaceView.getHolder().addCallback(this);
+        addView(mSurfaceView);
     }
 
-    /**
-     * Starts delivering to the processor; a barcode set in the property comes at once.
-     */
-    public void start(Detector.Processor<Barcode> processor) {
-        mProcessor = processor;
-        String value = System.getProperty(BARCODE_PROPERTY);
-        if (value != null && !value.isEmpty()) {
-            scan(value);
-        }
-    }
-
-    /**
-     * Hands one barcode with the given value to the processor, as the camera would on seeing it.
-     */
-    public void scan(String value) {
-        if (mProcessor == null) {
-            return;
-        }
-        Barcode barcode = new Barcode();
-        barcode.format = Barcode.EAN_13;
-        barcode.valueFormat = Barcode.PRODUCT;
-        barcode.rawValue = value;
-        barcode.displayValue = value;
-        SparseArray<Barcode> items = new SparseArray<>();
-        items.append(value.hashCode(), barcode);
-        mProcessor.receiveDetections(new Detector.Detections<>(items, new Frame.Metadata(), true));
+    public void start(CameraSource cameraSource) {
+        mCameraSource = cameraSource;
+        startIfReady();
     }
 
     public void stop() {
-        mProcessor = null;
+        mCameraSource.stop();
     }
 
     public void release() {
-        stop();
+        if (mCameraSource != null) {
+            mCameraSource.release();
+        }
+    }
+
+    private void startIfReady() {
+        if (mCameraSource != null && mSurfaceAvailable) {
+            try {
+                mCameraSource.start(mSurfaceView.getHolder());
+            } catch (IOException e) {
+                Log.e("CameraSourcePreview", "Could not start the camera", e);
+            }
+        }
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        mSurfaceAvailable = true;
+        startIfReady();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        mSurfaceAvailable = false;
     }
 }
