@@ -57,7 +57,7 @@ public class BarcodeCaptureActivity extends BaseActivity implements BarcodeTrack
         factory.setBarcodeListener(this);
         BarcodeDetector detector = new BarcodeDetector.Builder(this).build();
         detector.setProcessor(new MultiProcessor.Builder<>(factory).build());
-        mCameraSource = new CameraSource.Builder(this, detector).setAutoFocusEnabled(true).build();
+        mCameraSource = new CameraSource.Builder(this, detector).build();
     }
 
     @Override
