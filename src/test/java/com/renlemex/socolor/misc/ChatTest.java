@@ -9,15 +9,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
-import com.renlemex.socolor.ui.profile.ProfileFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -42,23 +39,15 @@ public class ChatTest {
         StubServers.stop();
     }
 
-    /** A signed-in user opens the chat from the main screen, gives a contact after an empty name, and writes a message. */
+    /**
+     * A signed-in user opens the chat from the main screen, gives a contact after an empty name and writes two
+     * messages; the chat closed and opened again shows both, each with its time.
+     */
     @Test
-    public void writesAMessageInTheChat() {
-        Host.prepare();
-        FragmentActivity main = (FragmentActivity) Host.launch(null);
-        main.findViewById(R.id.action_profile).performClick();
-        Ui.waitFor(() -> main.findViewById(R.id.emailEdText) != null);
-        ((EditText) main.findViewById(R.id.emailEdText)).setText("demo@example.com");
-        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
-        main.findViewById(R.id.loginBtn).performClick();
-        Ui.waitFor(() -> Ui.shownFragment(main) instanceof ProfileFragment);
-
-        main.findViewById(R.id.ivChat).performClick();
-        Intent next = Ui.nextScreen(main);
-        assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
-        Activity chat = Robolectric.buildActivity(SocolorChatActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void writesMessagesInTheChat() {
+        Activity main = Ui.launchLoggedIn();
+        ActivityController<SocolorChatActivity> controller = openChat(main);
+        Activity chat = controller.get();
         EditText name = chat.findViewById(R.id.attributesNameView);
         assertEquals("Анна Демо", name.getText().toString());
         assertEquals("demo@example.com", ((TextView) chat.findViewById(R.id.attributesEmailView)).getText().toString());
@@ -71,14 +60,27 @@ public class ChatTest {
         name.setText("Анна");
         chat.findViewById(R.id.attributesSendView).performClick();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.inputContainerView).getVisibility());
-        ((EditText) chat.findViewById(R.id.inputView)).setText("Где мой заказ?");
-        chat.findViewById(R.id.sendView).performClick();
-        RecyclerView messages = chat.findViewById(R.id.messagesView);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1000, 2000);
-        assertEquals(1, messages.getAdapter().getItemCount());
-        assertTrue(((TextView) messages.getChildAt(0)).getText().toString().startsWith("Где мой заказ?\n"));
-        assertEquals("", ((EditText) chat.findViewById(R.id.inputView)).getText().toString());
+        EditText input = chat.findViewById(R.id.inputView);
+        for (String text : new String[]{"Где мой заказ?", "Можно забрать сегодня?"}) {
+            input.setText(text);
+            chat.findViewById(R.id.sendView).performClick();
+        }
+        assertEquals("", input.getText().toString());
+        controller.pause().stop().destroy();
+
+        chat = openChat(main).get();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.inputContainerView).getVisibility());
+        String shown = Ui.textsOf(Ui.view(chat, R.id.messagesView));
+        assertTrue(shown, shown.matches("Где мой заказ\\?\n\\d{1,2}:\\d\\d.*\nМожно забрать сегодня\\?\n\\d{1,2}:\\d\\d.*"));
+    }
+
+    private static ActivityController<SocolorChatActivity> openChat(Activity main) {
+        main.findViewById(R.id.ivChat).performClick();
+        Intent next = Ui.nextScreen(main);
+        assertEquals(SocolorChatActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SocolorChatActivity> chat = Robolectric.buildActivity(SocolorChatActivity.class, next).setup();
+        ShadowLooper.idleMainLooper();
+        return chat;
     }
 
     /** A chat push reaches the launcher with the chat extra: the chat opens over the main screen. */

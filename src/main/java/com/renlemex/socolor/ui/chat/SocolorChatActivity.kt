@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlemex.socolor.RenlemexApplication
 import com.renlemex.socolor.databinding.SocolorChatBinding
 import com.renlemex.socolor.ui.chat.di.ChatModule
+import ru.livetex.sdk.LiveTex
 import java.util.Date
 
 /**
@@ -92,7 +93,7 @@ class SocolorChatActivity : AppCompatActivity() {
      * The visitor's messages, each with its time, on the right.
      */
     private class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Holder>() {
-        var messages: List<SocolorChatViewModel.Message> = emptyList()
+        var messages: List<LiveTex.Message> = emptyList()
 
         class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 

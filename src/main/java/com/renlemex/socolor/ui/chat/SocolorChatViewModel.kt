@@ -8,11 +8,11 @@ import com.renlemex.socolor.data.entity.Profile
 import com.renlemex.socolor.data.network.SocolorRequestListener
 import com.renlemex.socolor.data.network.exception.RenlemexErrorListener
 import com.renlemex.socolor.mvp.profile.IProfileRepository
+import ru.livetex.sdk.LiveTex
 
 /**
  * The chat's state: the visitor's contact data, asked once and kept in the chat preferences, and
- * the messages of this conversation. The chat service is a stand-in (ru.livetex.sdk), so messages
- * stay on the device.
+ * the visitor's conversation, sent to and read from the chat service (ru.livetex.sdk).
  */
 class SocolorChatViewModel(
     private val preferences: SharedPreferences,
@@ -20,8 +20,6 @@ class SocolorChatViewModel(
 ) : ViewModel() {
 
     data class Contact(val name: String, val phone: String, val email: String)
-
-    data class Message(val text: String, val time: Long)
 
     private val _contact = MutableLiveData(
         Contact(
@@ -38,8 +36,8 @@ class SocolorChatViewModel(
     private val _attributesNeeded = MutableLiveData(_contact.value!!.name.isBlank())
     val attributesNeeded: LiveData<Boolean> = _attributesNeeded
 
-    private val _messages = MutableLiveData<List<Message>>(emptyList())
-    val messages: LiveData<List<Message>> = _messages
+    private val _messages = MutableLiveData<List<LiveTex.Message>>(LiveTex.getMessages())
+    val messages: LiveData<List<LiveTex.Message>> = _messages
 
     init {
         if (_attributesNeeded.value == true) {
@@ -54,6 +52,7 @@ class SocolorChatViewModel(
     }
 
     fun sendAttributes(name: String, phone: String, email: String) {
+        LiveTex.sendAttributes(name, phone, email)
         preferences.edit()
             .putString(KEY_NAME, name)
             .putString(KEY_PHONE, phone)
@@ -64,7 +63,8 @@ class SocolorChatViewModel(
     }
 
     fun sendMessage(text: String) {
-        _messages.value = _messages.value.orEmpty() + Message(text, System.currentTimeMillis())
+        LiveTex.sendTextMessage(text)
+        _messages.value = LiveTex.getMessages()
     }
 
     private object IgnoreErrors : RenlemexErrorListener {
