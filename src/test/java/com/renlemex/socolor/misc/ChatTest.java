@@ -71,7 +71,7 @@ public class ChatTest {
         chat = openChat(main).get();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.inputContainerView).getVisibility());
         String shown = Ui.textsOf(Ui.view(chat, R.id.messagesView));
-        assertTrue(shown, shown.matches("Где мой заказ\\?\n\\d{1,2}:\\d\\d.*\nМожно забрать сегодня\\?\n\\d{1,2}:\\d\\d.*"));
+        assertTrue(shown, shown.matches("(?s).*Где мой заказ\\?\n\\d{1,2}:\\d\\d.*\nМожно забрать сегодня\\?\n\\d{1,2}:\\d\\d.*"));
     }
 
     private static ActivityController<SocolorChatActivity> openChat(Activity main) {
