@@ -24,7 +24,7 @@ public class FinestWebViewActivity extends Activity {
 
         TextView title = new TextView(this);
         title.setText(getIntent().getStringExtra(FinestWebView.EXTRA_TITLE));
-        title.setTextColor(Color.WHITE);
+        title.setTextColor(Color.luminance(barColor) > 0.5f ? Color.BLACK : Color.WHITE);
         title.setBackgroundColor(barColor);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         int pad = Math.round(16 * getResources().getDisplayMetrics().density);

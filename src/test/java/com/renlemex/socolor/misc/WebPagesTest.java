@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renlemex.socolor.R;
@@ -78,12 +79,14 @@ public class WebPagesTest {
         Intent next = Ui.nextScreen(main);
         assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
         Activity contacts = Robolectric.buildActivity(ContactsActivity.class, next).setup().get();
-        assertEquals("Контакты", contacts.getTitle().toString());
+        assertEquals("Контакты", ((Toolbar) contacts.findViewById(R.id.toolbarContacts)).getTitle().toString());
 
         contacts.findViewById(R.id.tvPhone1).performClick();
         Intent dial = Ui.started(contacts);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:88000000000", dial.getDataString());
+        contacts.findViewById(R.id.tvPhone2).performClick();
+        assertEquals("tel:+74950000000", Ui.started(contacts).getDataString());
 
         contacts.findViewById(R.id.tvEmail).performClick();
         assertNull(Ui.started(contacts));

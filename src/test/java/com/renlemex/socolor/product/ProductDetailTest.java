@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
@@ -35,6 +36,13 @@ public class ProductDetailTest {
         assertNotNull(findTextContaining(root, "Цвет: Белый"));
         assertNotNull(findTextContaining(root, "Наличие в магазинах"));
         assertTrue(main.findViewById(R.id.ll_recomended).isShown());
+        assertNotNull(findTextContaining(root, "ПВЗ Тверская"));
+
+        // The larger size has its own price and article.
+        Ui.tap("100 мл");
+        waitFor(() -> findTextContaining(root, "Крем увлажняющий, 100 мл") != null);
+        assertEquals("990 р.", ((TextView) main.findViewById(R.id.actualPriceDet)).getText().toString());
+        assertNotNull(findTextContaining(root, "Артикул: AL-011"));
 
         // A guest cannot keep a wishlist.
         main.findViewById(R.id.addFavoriteButton).performClick();
@@ -42,7 +50,12 @@ public class ProductDetailTest {
         assertEquals(main.getString(R.string.error_message_credential), ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.purchaseDet).performClick();
-        waitFor(() -> findTextContaining(root, "В наличии: 1 шт.") != null);
+        waitFor(() -> findTextContaining(root, "В корзине: 1 шт.") != null);
         assertEquals("Товар добавлен в корзину", ShadowToast.getTextOfLatestToast());
+
+        // A recommended product opens in its place.
+        View recommended = waitFor(() -> findTextContaining(main.findViewById(R.id.rvRecommended), "Маска тканевая"));
+        ((View) recommended.getParent()).performClick();
+        waitFor(() -> "Маска тканевая".equals(((TextView) main.findViewById(R.id.goodsTitle)).getText().toString()));
     }
 }

@@ -89,6 +89,7 @@ public class ProductExtrasTest {
         Activity main = openProduct("крем увлажняющий", "Крем увлажняющий");
         View root = main.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.tvListBadProducts).isShown());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rvBadproducts)).getChildCount());
         main.findViewById(R.id.tvListBadProducts).performClick();
         waitFor(() -> main.findViewById(R.id.rvProducts) != null && findTextContaining(root, "Склад на Арбате") != null);
         assertNotNull(findTextContaining(root, "Склад на Тверской"));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
@@ -130,6 +131,7 @@ public class AccountTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(RestorePasswordActivity.class.getName(), intent.getComponent().getClassName());
         RestorePasswordActivity restore = Robolectric.buildActivity(RestorePasswordActivity.class, intent).setup().get();
+        assertEquals("Восстановление пароля", ((Toolbar) restore.findViewById(R.id.toolbar2)).getTitle().toString());
         ((EditText) restore.findViewById(R.id.emailEditText)).setText("nobody@example.com");
         restore.findViewById(R.id.restoreButton).performClick();
         Ui.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

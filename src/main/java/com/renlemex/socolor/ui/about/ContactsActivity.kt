@@ -25,10 +25,9 @@ class ContactsActivity : BaseActivity() {
         binding = FragmentContactsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(binding.toolbarContacts, SiteWatcher.get().appSiteId, 0)
+        setupToolbar(binding.toolbarContacts, SiteWatcher.get().appSiteId, R.string.title_contacts)
         setSupportActionBar(binding.toolbarContacts)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "Контакты"
 
         binding.tvAppName.text = getString(R.string.app_name)
         binding.version.text = "Версия ${BuildConfig.VERSION_NAME}"
