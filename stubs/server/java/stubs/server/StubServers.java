@@ -657,7 +657,7 @@ public final class StubServers {
                 "categories", arr(o("id", s(p, "cat"), "name", catName(s(p, "cat")))),
                 "images", images(p), "new", isNew(p) ? "Y" : "N", "adult", p.has("adult") ? s(p, "adult") : "N",
                 "description", s(p, "description"), "link", "/product/" + id + "/",
-                "deliverydayskat", "1-2", "bonus_in", Math.round(d(p, "price") * i(data, "bonusPercent") / 100),
+                "deliverydayskat", "1-2", "bonus_in", i(data, "bonusPercent"),
                 "badproduct", p.has("bad") ? "Y" : "N", "pickup_today", pickupTodayPoint(p) == null ? 0 : stockNow,
                 "for_pickup_today", u != null && u.pickupToday.contains(id) ? 1 : 0,
                 "count", u == null ? 0 : u.basket.getOrDefault(id, 0));
@@ -1148,7 +1148,7 @@ public final class StubServers {
 
     private static JsonObject changePassword(Req r) {
         User u = loggedIn(r, 200);
-        if (!u.password.equals(r.get("pwd"))) throw new Fail(200, "161984132181", "Неверный пароль");
+        if (!u.password.equals(r.get("pwd"))) throw new Fail(200, "5631202164", "Неверный пароль");
         String next = r.get("newpass", "");
         if (next.length() < 6) throw new Fail(200, "400", "Пароль слишком короткий");
         u.password = next;
@@ -1871,7 +1871,7 @@ public final class StubServers {
         if (query != null && !query.isBlank()) {
             List<String> words = new ArrayList<>();
             List<String> numbers = new ArrayList<>();
-            for (String w : query.toLowerCase(Locale.ROOT).split("[\\s,.]+")) {
+            for (String w : query.toLowerCase(Locale.ROOT).replace("-", " ").split("[\\s,.]+")) {
                 if (w.matches("\\d+\\w?")) numbers.add(w);
                 else if (!w.isEmpty() && !w.matches("ул|г|д|кв|дом|пр|респ")) words.add(w);
             }

@@ -1,16 +1,27 @@
 package com.renlemex.socolor.utils
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.SpannableString
 import com.google.android.material.textfield.TextInputLayout
 
-// The helpers of this package in the form some callers use, with the receiver as the first
-// argument. Each one hands on to the receiver form.
+// The helpers of this package in the forms some callers use: with the receiver as the first
+// argument, or with the parameter names those callers give. Each one hands on to the receiver form.
 
 fun getSpannableCost(
     context: Context, price: Int, discount: Int, oldPrice: Int, priceColor: Int,
-    font_size: Int = 20, useLn: String? = "", relativeSize: Float = 1.2f
-): SpannableString = context.getSpannableCost(price, discount, oldPrice, priceColor, font_size, useLn.orEmpty(), relativeSize)
+    font_size: Int = 20, useLn: String = "", relativeSize: Float = 1.2f
+): SpannableString = context.getSpannableCost(price, discount, oldPrice, priceColor, font_size, useLn, relativeSize)
+
+// The callers give no typeface (null); the price keeps the receiver form's bold.
+fun getSpannableCost(
+    context: Context, actualPrice: Int, discount: Int, oldPrice: Int, colorDark: Int,
+    textSizeSidesSp: Int, typefaceOfCost: Typeface?, endOValue: Float
+): SpannableString = context.getSpannableCost(actualPrice, discount, oldPrice, colorDark, textSizeSidesSp, "", endOValue)
+
+fun Context.getSpannableCost(
+    price: Int, discounted: Int, unDiscounted: Int, defaultColor: Int, textSize: Int = 20, scale: Float = 1.2f
+): SpannableString = getSpannableCost(price, discounted, unDiscounted, defaultColor, textSize, "", scale)
 
 fun getSpannableCostOld(
     context: Context, price: Int, discount: Int, oldPrice: Int, priceColor: Int,

@@ -15,33 +15,33 @@ import java.util.Locale
 
 /*
  * formatted cost to display [Цена] [p.] [Старая цена]
- * с цветом цены [defaultColor]
- * с размером текста цены (в scale) [scale]
+ * с цветом цены [priceColor]
+ * с размером текста цены (в scale) [priceTextSizeScaleFactor]
  */
 fun Context.getSpannableCost(
-    price: Int, discounted: Int, unDiscounted: Int,
-    defaultColor: Int, textSize: Int = 20,
-    useLn: String = "", scale: Float =1.2f
+    price: Int, discount: Int, oldPrice: Int,
+    priceColor: Int, discountTextSizeSp: Int = 20,
+    useLn: String = "", priceTextSizeScaleFactor: Float =1.2f
 ): SpannableString {
     // useLn is appended before measuring, so every price span (color, bold, size) also covers the
     // suffix.
     val priceText = (String.format(Locale.getDefault(), "%d р.", price) + useLn)
-    val oldPriceText = String.format(Locale.getDefault(), "%d р.", unDiscounted)
+    val oldPriceText = String.format(Locale.getDefault(), "%d р.", oldPrice)
     // scaledDensity converts sp to pixels and follows the user's font-size setting, e.g. 20 sp at
     // 2.0 gives 40 px.
     val sz = this.resources.displayMetrics.scaledDensity
-    val discountTextSize = textSize*sz
+    val discountTextSize = discountTextSizeSp*sz
 
     // One space separates the two prices, so the old-price spans start at priceText.length+1. For
     // price 150, "150 р." is 6 chars and the old price begins at index 7.
     val fullText = "$priceText $oldPriceText"
     val textSpan = SpannableString(fullText)
 
-    textSpan.setSpan(ForegroundColorSpan(defaultColor), 0, priceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    textSpan.setSpan(ForegroundColorSpan(priceColor), 0, priceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     textSpan.setSpan(StyleSpan(Typeface.BOLD), 0, priceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     // A factor of 1.2f renders the price at 1.2 times the view's text size, e.g. 16 sp becomes
     // 19.2 sp.
-    textSpan.setSpan(RelativeSizeSpan(scale), 0, priceText.length, 0)
+    textSpan.setSpan(RelativeSizeSpan(priceTextSizeScaleFactor), 0, priceText.length, 0)
 
     textSpan.setSpan(
         ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorGray_77)),

@@ -59,8 +59,10 @@ final class Checkout {
         click(withTextContaining(way));
     }
 
-    /** The client step (email), payment on delivery and the submit; waits for the thanks sheet. */
+    /** The client step (the demo user's phone, email), payment on delivery and the submit; waits for the thanks sheet. */
     static void finish() {
+        TextInputLayout phone = (TextInputLayout) waitFor(() -> findOnScreen(withIdName("tilPhone")));
+        waitFor(() -> "+7 (900) 123-45-67".equals(phone.getEditText().getText().toString()));
         ((TextInputLayout) waitFor(() -> findOnScreen(withIdName("tilEmail")))).getEditText().setText("demo@example.com");
         click(withIdName("btnNext"));
         click(withIdName("postPayment"));

@@ -69,6 +69,7 @@ public class SavedDeliveryTest {
         order = lastOrder(main);
         assertEquals("p1", order.getAsJsonObject("lastdelivery").get("deliveryID").getAsString());
         assertEquals(1, order.getAsJsonArray("products").get(0).getAsJsonObject().get("for_pickup_today").getAsInt());
+        assertEquals("+79001234567", order.getAsJsonObject("customer").get("phone").getAsString()); // the number of the first order
     }
 
     private static JsonObject lastOrder(FragmentActivity main) throws Exception {

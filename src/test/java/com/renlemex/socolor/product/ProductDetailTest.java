@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
@@ -35,6 +36,7 @@ public class ProductDetailTest {
         assertNotNull(findTextContaining(root, "Цвет: Белый"));
         assertNotNull(findTextContaining(root, "Наличие в магазинах"));
         assertTrue(main.findViewById(R.id.ll_recomended).isShown());
+        assertEquals("5%", ((TextView) main.findViewById(R.id.bonusesPercentLeftValue)).getText().toString());
 
         // A guest cannot keep a wishlist.
         main.findViewById(R.id.addFavoriteButton).performClick();

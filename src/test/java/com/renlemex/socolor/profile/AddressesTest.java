@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +25,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
@@ -58,24 +61,29 @@ public class AddressesTest {
         View choose = sheet(main, ChooseAddressBottomSheet.TAG);
         ((EditText) choose.findViewById(R.id.etAddress)).setText("Ка");
         Ui.waitFor(() -> choose.findViewById(R.id.tvHint).getVisibility() == View.VISIBLE);
-        ((EditText) choose.findViewById(R.id.etAddress)).setText("Казань Баумана 5");
+        ((EditText) choose.findViewById(R.id.etAddress)).setText("Санкт-Петербург Невский 5");
         RecyclerView hints = choose.findViewById(R.id.rv);
         Ui.waitFor(() -> choose.findViewById(R.id.rvCard).getVisibility() == View.VISIBLE && hints.getChildCount() == 1);
+        List<?> found = ((ListAdapter<?, ?>) hints.getAdapter()).getCurrentList();
         hints.getChildAt(0).findViewById(R.id.mainContainer).performClick();
-        choose.findViewById(R.id.save_btn).performClick();
+        // The chosen text is looked up again; its answer keeps the save button.
+        View save = choose.findViewById(R.id.save_btn);
+        Ui.waitFor(() -> ((ListAdapter<?, ?>) hints.getAdapter()).getCurrentList() != found || save.getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
 
         // The address form is filled from the suggestion; without its region it is refused.
         View edit = sheet(main, EditMyAddressBottomSheet.TAG);
         TextInputLayout region = edit.findViewById(R.id.tilRegion);
-        assertEquals("Респ Татарстан", region.getEditText().getText().toString());
-        assertEquals("420111", ((TextInputLayout) edit.findViewById(R.id.tilIndex)).getEditText().getText().toString());
+        assertEquals("г Санкт-Петербург", region.getEditText().getText().toString());
+        assertEquals("191186", ((TextInputLayout) edit.findViewById(R.id.tilIndex)).getEditText().getText().toString());
         region.getEditText().setText("");
         edit.findViewById(R.id.btnSaveNewAddress).performClick();
         assertEquals(main.getString(R.string.need_fill_this_field), String.valueOf(region.getError()));
-        region.getEditText().setText("Респ Татарстан");
+        region.getEditText().setText("г Санкт-Петербург");
         edit.findViewById(R.id.btnSaveNewAddress).performClick();
-        Ui.waitFor(() -> list(main).contains("г Казань, ул Баумана, 5"));
-        assertTrue(Ui.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"93b3df57-4c89-44df-ac42-96f05e9cd3b9\""));
+        Ui.waitFor(() -> list(main).contains("г Санкт-Петербург, пр-кт Невский, 5"));
+        assertTrue(Ui.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"c2deb16a-0330-4f05-821f-1d09c93331e6\""));
 
         // Renaming an address keeps it, under the new name.
         RecyclerView rows = Ui.shownFragment(main).requireView().findViewById(R.id.recyclerView);
@@ -83,7 +91,7 @@ public class AddressesTest {
         View rename = sheet(main, EditMyAddressBottomSheet.TAG);
         ((TextInputLayout) rename.findViewById(R.id.tilName)).getEditText().setText("Дом");
         rename.findViewById(R.id.btnSaveNewAddress).performClick();
-        Ui.waitFor(() -> list(main).contains("Дом") && !list(main).contains("Баумана"));
+        Ui.waitFor(() -> list(main).contains("Дом") && !list(main).contains("Невский"));
 
         // Deleting: edit mode, the row's delete button, then done.
         shadowOf(main).clickMenuItem(R.id.action_edit);

@@ -16,6 +16,7 @@ import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.profile.EditProfileActivity;
+import com.renlemex.socolor.ui.profile.ProfileFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +64,15 @@ public class ProfileTest {
         assertEquals("Мария", field(again, R.id.surname).getText().toString());
         assertEquals("Демова", field(again, R.id.name).getText().toString());
         assertEquals("+7 (900) 765-43-21", field(again, R.id.phone).getText().toString());
+
+        // A wrong current password is refused, and the user stays logged in.
+        main.findViewById(R.id.changePassword).performClick();
+        AlertDialog wrong = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) wrong.findViewById(R.id.oldPassword)).setText("secret2");
+        ((EditText) wrong.findViewById(R.id.newPassword)).setText("secret9");
+        wrong.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.waitFor(() -> main.getString(R.string.error_user_not_find).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Ui.shownFragment(main) instanceof ProfileFragment);
 
         main.findViewById(R.id.changePassword).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

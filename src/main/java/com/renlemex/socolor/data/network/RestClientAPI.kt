@@ -194,7 +194,8 @@ interface RestClientAPI {
     @GET("index.php")
     fun getOneGoodsSingle(@QueryMap query: Map<String, String>): Single<Products>
 
-    @GET("index.php")
+    // NewDeepLink's base URL is the shop URL itself (".../index.php/").
+    @GET(".")
     suspend fun getTheGoods(@QueryMap query: Map<String, String>): Products?
 
     @GET("index.php?action=deeplink")

@@ -97,7 +97,7 @@ class NewDeepLink(val router: Router) {
                 deepLinkData.offset.toInt(),
                 SharedPreferencesUtils.getToken(RenlemexApplication.instance))
 
-            val service = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().lk))
+            val service = ServiceGenerator.getApi(ApiManager.get().lk + "/")
             val result: Products? = service.getTheGoods(params)
             val goods = result?.mGoodsList?.firstOrNull()
 

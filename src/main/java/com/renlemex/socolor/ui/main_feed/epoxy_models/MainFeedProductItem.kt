@@ -71,14 +71,14 @@ abstract class MainFeedProductItem(private val isUsedInSlider: Boolean) : DataBi
             if (this@MainFeedProductItem.product.discount > 0) {
                 // Prices are truncated by toInt, not rounded.
                 val costText = getSpannableCost(
-                    context,
-                    this@MainFeedProductItem.product.actualPrice.toInt(),
-                    this@MainFeedProductItem.product.discount,
-                    this@MainFeedProductItem.product.oldprice.toInt(),
-                    colorDark,
-                    16,
-                    null,
-                    1.2f
+                    context = context,
+                    actualPrice = this@MainFeedProductItem.product.actualPrice.toInt(),
+                    discount = this@MainFeedProductItem.product.discount,
+                    oldPrice = this@MainFeedProductItem.product.oldprice.toInt(),
+                    colorDark = colorDark,
+                    textSizeSidesSp = 16,
+                    typefaceOfCost = null,
+                    endOValue = 1.2f
                 )
                 mtvCost.text = costText
             }
