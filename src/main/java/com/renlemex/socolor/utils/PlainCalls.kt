@@ -13,7 +13,8 @@ fun getSpannableCost(
     font_size: Int = 20, useLn: String = "", relativeSize: Float = 1.2f
 ): SpannableString = context.getSpannableCost(price, discount, oldPrice, priceColor, font_size, useLn, relativeSize)
 
-// The callers give no typeface (null); the price keeps the receiver form's bold.
+// MainFeedProductItem's names, and the catalog items' calls with a null seventh argument: no
+// caller gives a typeface, so the price keeps the receiver form's bold.
 fun getSpannableCost(
     context: Context, actualPrice: Int, discount: Int, oldPrice: Int, colorDark: Int,
     textSizeSidesSp: Int, typefaceOfCost: Typeface?, endOValue: Float
