@@ -36,6 +36,7 @@ public class ProductDetailTest {
         assertNotNull(findTextContaining(root, "Цвет: Белый"));
         assertNotNull(findTextContaining(root, "Наличие в магазинах"));
         assertTrue(main.findViewById(R.id.ll_recomended).isShown());
+        assertEquals("5%", ((TextView) main.findViewById(R.id.bonusesPercentLeftValue)).getText().toString());
         assertNotNull(findTextContaining(root, "ПВЗ Тверская"));
 
         // The larger size has its own price and article.
