@@ -656,7 +656,7 @@ public final class StubServers {
                 "mark", mark == null ? null : o("id", s(mark, "id"), "name", s(mark, "name")),
                 "categories", arr(o("id", s(p, "cat"), "name", catName(s(p, "cat")))),
                 "images", images(p), "new", isNew(p) ? "Y" : "N", "adult", p.has("adult") ? s(p, "adult") : "N",
-                "description", s(p, "description"), "link", "/product/" + id + "/",
+                "description", s(p, "description"), "link", "https://www.shop.example/product/" + id + "/",
                 "deliverydayskat", "1-2", "bonus_in", Math.round(d(p, "price") * i(data, "bonusPercent") / 100),
                 "badproduct", p.has("bad") ? "Y" : "N", "pickup_today", pickupTodayPoint(p) == null ? 0 : stockNow,
                 "for_pickup_today", u != null && u.pickupToday.contains(id) ? 1 : 0,
@@ -1433,6 +1433,9 @@ public final class StubServers {
             presents.add(presentJson(original, u.presentChoice.getOrDefault(original, original), null,
                     "Подарок за заказ от " + i(data, "presentFrom") + " ₽", site, true));
         }
+        // a present comes with the delivery: locked while any of the user's lines is flagged for pickup today
+        int lock = u.pickupToday.isEmpty() ? 0 : 1;
+        presents.forEach(e -> e.getAsJsonObject().addProperty("pickup_today_lock", lock));
         int maxBonus = (int) Math.min(u.balance, Math.floor(t.total * i(data, "maxBonusPercent") / 100));
         int bonus = Math.max(0, Math.min(r.num("bonuspay", 0), maxBonus));
         int earned = (int) Math.floor((t.total - bonus) * i(data, "bonusPercent") / 100);

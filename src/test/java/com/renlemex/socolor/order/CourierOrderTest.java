@@ -25,9 +25,11 @@ import org.robolectric.annotation.Config;
 public class CourierOrderTest {
 
     @Test
-    public void placesACourierOrderToASuggestedAddressAfterAnEmptyCity() throws Exception {
+    public void placesAnOrderByOneOfTwoCouriersToASuggestedAddressAfterAnEmptyCity() throws Exception {
         FragmentActivity main = Checkout.openOrderSheet();
         Checkout.chooseDeliveryInMoscow("Курьер");
+        waitFor(() -> findOnScreen(withTextContaining("Курьер по Москве - 300 руб.")) != null); // two couriers: the choice
+        click(withTextContaining("Экспресс-курьер по Москве - 500 руб."));
         click(withIdName("btnNewAddress"));
         ((EditText) waitFor(() -> findOnScreen(withIdName("etAddress")))).setText("Москва Тверская 12");
         click(withTextContaining("ул Тверская, д 12"));
@@ -45,6 +47,6 @@ public class CourierOrderTest {
         click(withIdName("btnCreateOrder"));
         Checkout.finish();
         String orders = Checkout.get(main, "action=userBasket&subaction=getOrders2");
-        assertTrue(orders, orders.contains("\"deliveryID\":\"d1\"") && orders.contains("\"street\":\"ул Тверская\",\"home\":\"12\""));
+        assertTrue(orders, orders.contains("\"deliveryID\":\"d3\"") && orders.contains("\"street\":\"ул Тверская\",\"home\":\"12\""));
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URLEncoder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "w400dp-h2400dp")
 public class SavedDeliveryTest {
 
     @Test
@@ -42,6 +42,7 @@ public class SavedDeliveryTest {
         click(withTextContaining("Выберите город"));
         click(withTextContaining("Москва"));
         click(withTextContaining("Курьер"));
+        click(withTextContaining("Курьер по Москве"));
         click(withTextContaining("ул Арбат, 12")); // the saved address, listed from the server
         waitFor(() -> findOnScreen(withTextContaining("ул. ул Арбат, дом 12, кв. 5")) != null);
         click(withIdName("btnCreateOrder"));
@@ -57,7 +58,9 @@ public class SavedDeliveryTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         main.findViewById(R.id.action_profile).performClick();
         waitFor(() -> findOnScreen(withTextContaining("Анна Демо")) != null);
+        Checkout.get(main, "action=userBasket&subaction=basketModify&productID=1004&count=3"); // shampoo for later: the basket earns a present
         Checkout.openOrderSheet(main);
+        waitFor(() -> findOnScreen(withTextContaining("Можно забрать сегодня")) != null); // the masks' row in the basket
         click(withTextContaining("Адрес и способ доставки"));
         waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) != null);
         assertFalse(findOnScreen(withIdName("btnCreateOrder")).isEnabled()); // nothing chosen yet
@@ -65,10 +68,12 @@ public class SavedDeliveryTest {
         waitFor(() -> findOnScreen(withIdName("btnCreateOrder")).isEnabled());
         click(withIdName("btnCreateOrder"));
         waitFor(() -> findOnScreen(withTextContaining("Можно забрать уже сегодня / 1 шт.")) != null);
+        click(withIdName("btn_want_gift")); // the present comes with the shampoo: the notice offers to wait for it
+        click(withIdName("pickupBtn"));
         Checkout.finish();
         order = lastOrder(main);
         assertEquals("p1", order.getAsJsonObject("lastdelivery").get("deliveryID").getAsString());
-        assertEquals(1, order.getAsJsonArray("products").get(0).getAsJsonObject().get("for_pickup_today").getAsInt());
+        assertEquals(1, order.getAsJsonArray("products").get(1).getAsJsonObject().get("for_pickup_today").getAsInt());
     }
 
     private static JsonObject lastOrder(FragmentActivity main) throws Exception {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.renlemex.socolor.R;
@@ -35,6 +36,9 @@ public class ProductDetailTest {
         assertNotNull(findTextContaining(root, "Цвет: Белый"));
         assertNotNull(findTextContaining(root, "Наличие в магазинах"));
         assertTrue(main.findViewById(R.id.ll_recomended).isShown());
+        main.findViewById(R.id.ivShare).performClick();
+        Intent shared = Ui.nextScreen(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://www.shop.example/product/1001/", shared.getStringExtra(Intent.EXTRA_TEXT));
 
         // A guest cannot keep a wishlist.
         main.findViewById(R.id.addFavoriteButton).performClick();

@@ -870,12 +870,6 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
                     "AboutBrandBottomSheet"
                 )
             })
-            mBinding!!.gammaBtn.visibility = View.VISIBLE
-            mBinding!!.gammaBtn.setOnClickListener {
-                val dialog = GammaBottomSheet(mark, mPresenter as MarkControllerListener)
-                currentBottomSheet = dialog
-                dialog.show(requireActivity().supportFragmentManager, GammaBottomSheet.TAG)
-            }
             setSortPanelVisibility(mark)
             (mPresenter as ProductsPresenter).onSortButtonsRendered(viewModel.sort.value)
         } else {
