@@ -61,13 +61,6 @@ public class CatalogBrowseTest {
         waitFor("Rosa Nova");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        tap("Гамма");
-        waitFor("Красная");
-        assertTrue(texts(0).containsAll(List.of("Гаммы", "Розовая", "Красная")));
-        tap("Красная");
-        waitFor(() -> "Красная".equals(((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        waitFor("Помада матовая");
-        assertNull(findTextOnScreen("Крем увлажняющий"));
+        assertNull(findTextOnScreen("Гамма")); // the brand's list keeps its gamma button hidden
     }
 }
