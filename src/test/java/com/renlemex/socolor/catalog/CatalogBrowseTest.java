@@ -44,6 +44,12 @@ public class CatalogBrowseTest {
 
         activity.onBackPressed();
         activity.onBackPressed();
+        // Back shows the categories again (the search field's restored text filters no brands into them).
+        waitFor("Макияж");
+        assertEquals(List.of("Лицо", "Волосы", "Макияж"), texts(R.id.name));
+        tap("Макияж");
+        waitFor("Помады");
+        activity.onBackPressed();
         waitFor("Бренды");
         tap("Бренды");
         waitFor("Rosa Nova");

@@ -366,7 +366,8 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Matches mMarkList by case-insensitive substring; for example, "ab" matches "Cabin". An empty
-     * or null constraint returns a copy of the whole mMarkList.
+     * or null constraint returns the current mList unchanged; on the marks tab it returns a copy of
+     * the whole mMarkList.
      */
     private class SearchFilter extends Filter {
 
@@ -388,10 +389,14 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 filterResults.count = tempList.size();
                 filterResults.values = tempList;
-            } else {
+            } else if (mCurrentTab.get() == MARKS_TAB) {
 
                 filterResults.count = mMarkList.size();
                 filterResults.values = new ArrayList<BaseCategory>(mMarkList);
+            } else {
+
+                filterResults.count = mList.size();
+                filterResults.values = mList;
             }
 
             return filterResults;
@@ -401,7 +406,8 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // Replaces mList with the filter result.
+            // Replaces mList with the filter result. With an empty constraint this is the same
+            // list object, except on the marks tab.
             mList = (List<BaseCategory>) results.values;
             notifyDataSetChanged();
         }
