@@ -15,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,16 +25,28 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import stubs.server.StubServers;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class StartProgram {
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, InterruptedException {
         Host.prepare();
         Activity activity = Host.launch(null);
-        for (int i = 0; i < 20; i++) {
+        // The window has the picture's size, so that every view on it asks for its picture. The looper runs for 2 s
+        // of its time at least, and on until the servers have had no request for a second (30 s at most).
+        long end = System.currentTimeMillis() + 30000;
+        long quiet = System.currentTimeMillis();
+        for (int i = 0, seen = -1; i < 20 || System.currentTimeMillis() - quiet < 1000 && System.currentTimeMillis() < end; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            if (StubServers.calls() != seen) {
+                seen = StubServers.calls();
+                quiet = System.currentTimeMillis();
+            }
         }
         View root = activity.getWindow().getDecorView();
         File dir = new File("target/start");

@@ -72,7 +72,7 @@ public final class StubServers {
     /** Constant https hosts of the app and of its API creators, served on the HTTPS port. */
     public static final String[] HOSTS = {"app.shop.example", "tapp.shop.example", "suggestions.dadata.ru",
             "autocomplete.diginetica.net", "sort.diginetica.net", "api.retailrocket.net", "api.flocktory.com",
-            "securepayments.sberbank.ru", "api.ipregistry.co"};
+            "securepayments.sberbank.ru", "api.ipregistry.co", "www.shop-two.example"};
     private static final String PASS = "stubpass";
     private static final String SUCCESS_URL = "https://www.shop.example/";
     private static final String FAIL_URL = "https://www.google.ru/";
@@ -428,6 +428,7 @@ public final class StubServers {
                 || path.startsWith("/underworld/")) return flocktory(r);
         if (path.startsWith("/payment/")) return sberbank(r);
         if (path.equals("/") && r.get("key") != null) return ipregistry(r);
+        if (path.startsWith("/img/")) return picture(path);
         throw new Fail(404, "404", "No such path: " + path);
     }
 
@@ -1895,6 +1896,67 @@ public final class StubServers {
 
     private static Reply ipregistry(Req r) {
         return Reply.json(o("ip", r.ex.getRemoteAddress().getAddress().getHostAddress()));
+    }
+
+    // ---------------------------------------------------------------- pictures (www.shop-two.example)
+
+    /** Pictures that stand alone on a card or banner, with no text beside them: they carry the item's name. */
+    private static final Set<String> NAMED_PICTURES = Set.of("cat", "mark", "banner");
+
+    /**
+     * A placeholder PNG, made when asked, for an image path that stub-data.json hands out: a solid ellipse on white,
+     * its colour worked out from the path; categories, brands and banners have their name written on it.
+     */
+    private static Reply picture(String path) {
+        JsonObject owner = pictureOwner(data, path.substring(1), null);
+        if (owner == null) throw new Fail(404, "404", "No such picture: " + path);
+        String kind = path.split("/")[2];
+        int w = kind.equals("banner") ? 800 : 400;
+        int h = kind.equals("banner") ? 320 : 400;
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, w, h);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(path.getBytes(StandardCharsets.UTF_8));
+        g.setColor(java.awt.Color.getHSBColor(crc.getValue() / (float) (1L << 32), 0.45f, 0.92f));
+        g.fillOval(w / 20, h / 20, w - w / 10, h - h / 10);
+        if (NAMED_PICTURES.contains(kind)) {
+            String name = owner.has("name") ? s(owner, "name") : s(owner, "title");
+            g.setColor(new java.awt.Color(0x212121));
+            int size = h / 7;
+            do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--));
+            while (g.getFontMetrics().stringWidth(name) > w * 3 / 4);
+            java.awt.FontMetrics m = g.getFontMetrics();
+            g.drawString(name, (w - m.stringWidth(name)) / 2, (h - m.getHeight()) / 2 + m.getAscent());
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Reply reply = new Reply();
+        reply.type = "image/png";
+        reply.body = png.toByteArray();
+        return reply;
+    }
+
+    /** The object of the data that holds the string path, itself or in a list, or null. */
+    private static JsonObject pictureOwner(JsonElement e, String path, JsonObject holder) {
+        if (e.isJsonPrimitive()) return e.getAsString().equals(path) ? holder : null;
+        if (e.isJsonNull()) return null;
+        JsonObject here = e.isJsonObject() ? e.getAsJsonObject() : holder;
+        Iterable<JsonElement> inner = e.isJsonArray() ? e.getAsJsonArray()
+                : here.entrySet().stream().map(Map.Entry::getValue).collect(Collectors.toList());
+        for (JsonElement x : inner) {
+            JsonObject found = pictureOwner(x, path, here);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- Retail Rocket, Flocktory
