@@ -14,15 +14,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.StubServers;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CourierOrderTest {
+
+    @After
+    public void endProcess() {
+        StubServers.stop();
+        Ui.uninstall();
+    }
 
     @Test
     public void placesAnOrderByOneOfTwoCouriersToASuggestedAddressAfterAnEmptyCity() throws Exception {

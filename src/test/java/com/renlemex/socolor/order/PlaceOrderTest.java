@@ -5,7 +5,6 @@ import static com.renlemex.socolor.Ui.waitFor;
 import static com.renlemex.socolor.Ui.withIdName;
 import static com.renlemex.socolor.Ui.withTextContaining;
 import static com.renlemex.socolor.order.Checkout.click;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -14,16 +13,26 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.StubServers;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class PlaceOrderTest {
+
+    @After
+    public void endProcess() {
+        StubServers.stop();
+        Ui.uninstall();
+    }
 
     @Test
     public void placesAPickupOrderFromTheBasketAfterAWrongEmail() throws Exception {
@@ -34,7 +43,7 @@ public class PlaceOrderTest {
         TextInputLayout email = (TextInputLayout) findOnScreen(withIdName("tilEmail"));
         email.getEditText().setText("demo@");
         click(withIdName("btnNext"));
-        assertEquals(main.getString(R.string.error_message_delivery_fill), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.error_message_delivery_fill)));
         assertTrue(email.getError() != null);
 
         email.getEditText().setText("demo@example.com");

@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +28,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 
+import stubs.server.StubServers;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class SavedDeliveryTest {
+
+    @After
+    public void endProcess() {
+        StubServers.stop();
+        Ui.uninstall();
+    }
 
     @Test
     public void ordersByCourierToASavedAddressThenPicksUpTodayNextTime() throws Exception {
