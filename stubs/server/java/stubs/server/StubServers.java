@@ -398,8 +398,12 @@ public final class StubServers {
         Reply reply;
         try {
             Req r = new Req(ex);
-            synchronized (LOCK) {
-                reply = route(r);
+            if (r.path.startsWith("/img/")) {
+                reply = picture(r.path); // reads only the data file: other requests need not wait for the drawing
+            } else {
+                synchronized (LOCK) {
+                    reply = route(r);
+                }
             }
         } catch (Fail f) {
             reply = Reply.json(error(f.code, f.getMessage()));
@@ -428,7 +432,6 @@ public final class StubServers {
                 || path.startsWith("/underworld/")) return flocktory(r);
         if (path.startsWith("/payment/")) return sberbank(r);
         if (path.equals("/") && r.get("key") != null) return ipregistry(r);
-        if (path.startsWith("/img/")) return picture(path);
         throw new Fail(404, "404", "No such path: " + path);
     }
 
