@@ -104,6 +104,7 @@ public final class StubServers {
     public static synchronized String start() {
         if (http == null) {
             try {
+                System.setProperty("java.awt.headless", "true"); // pictures are drawn with AWT, with no display
                 load();
                 http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                         Integer.getInteger("stubs.http.port", 0)), 0);
@@ -1919,7 +1920,6 @@ public final class StubServers {
         String kind = path.split("/")[2];
         int w = kind.equals("banner") ? 800 : 400;
         int h = kind.equals("banner") ? 320 : 400;
-        System.setProperty("java.awt.headless", "true");
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
