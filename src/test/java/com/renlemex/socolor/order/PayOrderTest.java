@@ -26,6 +26,7 @@ import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.payment.AcsActivity;
 import com.renlemex.socolor.ui.payment.PrePaymentActivity;
+import com.thefinestartist.finestwebview.FinestWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,6 +86,10 @@ public class PayOrderTest {
     @Test
     public void paysAnOrderBelowAcsFromKopecksWithout3dSecure() throws Exception {
         PrePaymentActivity prepay = prePayment((FragmentActivity) Ui.launchLoggedIn(), 300);
+        // "Оплатить онлайн" opens the shop's payment page for the order in the web view.
+        prepay.findViewById(R.id.pay_online).performClick();
+        String page = opened(prepay, FinestWebViewActivity.class).getStringExtra("finestwebview.url");
+        assertTrue(page, page.endsWith("action=payPage&orderid=" + prepay.getIntent().getStringExtra(PrePaymentActivity.ORDER_ID_EXTRA)));
         googlePay(prepay);
         waitFor(() -> inDialog(prepay.getString(R.string.text_message_snackbar_pay_success_title)));
         for (Intent next = Ui.started(prepay); next != null; next = Ui.started(prepay)) {
