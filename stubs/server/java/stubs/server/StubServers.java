@@ -667,11 +667,15 @@ public final class StubServers {
                 "for_pickup_today", u != null && u.pickupToday.contains(id) ? 1 : 0,
                 "count", u == null ? 0 : u.basket.getOrDefault(id, 0));
         if (p.has("owner")) g.add("owner", arr(s(p, "owner")));
-        if (p.has("color")) {
-            g.addProperty("krcolor", s(p, "color"));
-            g.addProperty("krnumber", s(p, "krnumber"));
-            g.addProperty("palette_color", s(p, "palette_color"));
-            g.addProperty("palette_img", s(p, "palette_img"));
+        // The product's own variant, listed among its childs in the data, gives the product's values.
+        JsonObject own = p;
+        for (JsonElement c : p.getAsJsonArray("childs")) if (id.equals(s(c.getAsJsonObject(), "id"))) own = c.getAsJsonObject();
+        if (own.has("size")) g.addProperty("size", s(own, "size"));
+        if (own.has("color")) {
+            g.addProperty("krcolor", s(own, "color"));
+            g.addProperty("krnumber", s(own, "krnumber"));
+            g.addProperty("palette_color", s(own, "palette_color"));
+            g.addProperty("palette_img", s(own, "palette_img"));
         }
         JsonArray text = new JsonArray();
         for (JsonElement t : p.getAsJsonArray("text")) {
@@ -679,19 +683,13 @@ public final class StubServers {
             text.add(o("name", row.get(0).getAsString(), "name_ru", row.get(1).getAsString(), "text", row.get(2).getAsString()));
         }
         g.add("text", text);
+        // Only the other variants; extra_childs counts every variant, the product's own too.
         JsonArray childs = new JsonArray();
-        JsonObject base = products.get(parentOf.getOrDefault(id, id));
         for (JsonElement c : p.getAsJsonArray("childs")) {
-            JsonObject ch = c.getAsJsonObject();
-            String cid = s(ch, "id");
-            childs.add(o("id", cid, "art", s(ch, "art"), "color", s(ch, "color"), "size", s(ch, "size"),
-                    "krnumber", s(ch, "krnumber"), "palette_color", s(ch, "palette_color"), "palette_img", s(ch, "palette_img"),
-                    "price", ch.has("price") ? d(ch, "price") : d(base, "price"), "oldprice", ch.has("price") ? 0 : d(base, "oldprice"), "specprice", 0,
-                    "iscount", stockOf(cid), "count", u == null ? 0 : u.basket.getOrDefault(cid, 0),
-                    "level", s(ch, "level"), "collection", s(ch, "collection")));
+            if (!id.equals(s(c.getAsJsonObject(), "id"))) childs.add(child(c.getAsJsonObject(), u));
         }
         g.add("childs", childs);
-        g.addProperty("extra_childs", childs.size());
+        g.addProperty("extra_childs", p.getAsJsonArray("childs").size());
         JsonArray bad = new JsonArray();
         if (p.has("bad")) {
             for (JsonElement b : p.getAsJsonArray("bad")) {
@@ -726,6 +724,17 @@ public final class StubServers {
             g.add("delivery", points);
         }
         return g;
+    }
+
+    /** A variant as the product's childs list it. */
+    private static JsonObject child(JsonObject ch, User u) {
+        String cid = s(ch, "id");
+        JsonObject base = products.get(parentOf.get(cid));
+        return o("id", cid, "art", s(ch, "art"), "color", s(ch, "color"), "size", s(ch, "size"),
+                "krnumber", s(ch, "krnumber"), "palette_color", s(ch, "palette_color"), "palette_img", s(ch, "palette_img"),
+                "price", ch.has("price") ? d(ch, "price") : d(base, "price"), "oldprice", ch.has("price") ? 0 : d(base, "oldprice"), "specprice", 0,
+                "iscount", stockOf(cid), "count", u == null ? 0 : u.basket.getOrDefault(cid, 0),
+                "level", s(ch, "level"), "collection", s(ch, "collection"));
     }
 
     private static double minPrice(JsonObject p) {
@@ -981,6 +990,7 @@ public final class StubServers {
                     else if (key.equals("marks")) seen.put(s(p, "mark"), s(find("marks", s(p, "mark")), "name"));
                     else if (p.has(key)) seen.put(s(p, key), s(p, key));
                 }
+                if (seen.isEmpty() && !f.containsKey(key)) continue;
                 seen.forEach((id, name) -> values.add(o("id", id, "name", name, "value", id)));
             }
             facets.add(catalogFacet(def, values));
@@ -1018,7 +1028,9 @@ public final class StubServers {
         String id = r.get("id");
         JsonObject p = products.get(parentOf.getOrDefault(id, id));
         if (p == null) throw new Fail(404, "404", "Товар не найден");
-        JsonArray childs = goods(p, user(r), site(r), false, 0).getAsJsonArray("childs");
+        // Every colour, the product's own included.
+        JsonArray childs = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("childs")) childs.add(child(e.getAsJsonObject(), user(r)));
         Map<String, String> levels = new LinkedHashMap<>();
         Map<String, String> collections = new LinkedHashMap<>();
         for (JsonElement c : childs) {

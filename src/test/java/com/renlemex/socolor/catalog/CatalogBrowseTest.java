@@ -63,6 +63,7 @@ public class CatalogBrowseTest {
 
         tap("Rosa Nova");
         waitFor("Бальзам для губ");
+        assertEquals(List.of("11 оттенков"), texts(R.id.tvColorsCount)); // Помада матовая's card
         tap("О бренде");
         waitFor("Rosa Nova");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -5,6 +5,7 @@ import static com.renlemex.socolor.Ui.tap;
 import static com.renlemex.socolor.Ui.texts;
 import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -80,6 +81,15 @@ public class ProductListTest {
         Activity activity = Ui.openCatalog();
         waitFor("Волосы");
         tap("Волосы");
+        waitFor("Расчёски");
+        // The category's filter screen has no gamma group: none of its products has a gamma.
+        tap("Показать все товары");
+        waitFor(() -> activity.findViewById(R.id.tvFilter) != null && activity.findViewById(R.id.tvFilter).isShown());
+        activity.findViewById(R.id.tvFilter).performClick();
+        waitFor("Товаров найдено: 57");
+        assertNull(findTextOnScreen("Гамма"));
+        activity.onBackPressed();
+        activity.onBackPressed();
         waitFor("Расчёски");
         tap("Расчёски");
         waitFor("Расчёска 1");

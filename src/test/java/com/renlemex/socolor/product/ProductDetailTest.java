@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubs.host.Host;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +45,9 @@ public class ProductDetailTest {
         assertEquals("5%", ((TextView) main.findViewById(R.id.bonusesPercentLeftValue)).getText().toString());
         assertNotNull(findTextContaining(root, "ПВЗ Тверская"));
 
-        // The larger size has its own price and article.
+        // The product's own size comes first and is chosen; the larger size has its own price and article.
+        assertEquals(List.of("50 мл", "100 мл"), Ui.texts(R.id.tvSizeItem));
+        assertTrue(((View) Ui.findText(root, "50 мл").getParent()).findViewById(R.id.vBackSizeItem).isShown());
         Ui.tap("100 мл");
         waitFor(() -> findTextContaining(root, "Крем увлажняющий, 100 мл") != null);
         assertEquals("990 р.", ((TextView) main.findViewById(R.id.actualPriceDet)).getText().toString());

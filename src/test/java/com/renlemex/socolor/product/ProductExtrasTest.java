@@ -63,6 +63,7 @@ public class ProductExtrasTest {
         Activity main = openProduct("помада", "Помада матовая");
         View root = main.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.clMore).isShown());
+        assertEquals("12", Ui.texts(R.id.tv_ColorId).get(0)); // the product's own shade first, no blank swatch
         assertEquals("+1", ((TextView) main.findViewById(R.id.tvMoreCount)).getText().toString());
         main.findViewById(R.id.clMore).performClick();
         waitFor(() -> main.findViewById(R.id.rvColors) != null && shownColours(main) == 11);
