@@ -908,8 +908,10 @@ public final class StubServers {
     private static JsonObject productsMark(String id) {
         JsonObject m = find("marks", id);
         if (m == null) return null;
+        JsonArray gamma = m.getAsJsonArray("gamma").deepCopy();
+        gamma.forEach(g -> g.getAsJsonObject().addProperty("image", pictureUrl(s(g.getAsJsonObject(), "image"))));
         return o("id", id, "name", s(m, "name"), "description", s(m, "description"), "banners", new JsonArray(),
-                "logo", s(m, "logo"), "idimg", s(m, "logo"), "colorimg", s(m, "logo"), "gamma", m.get("gamma"),
+                "logo", pictureUrl(s(m, "logo")), "idimg", s(m, "logo"), "colorimg", s(m, "logo"), "gamma", gamma,
                 "sort", o("new", "Y", "sale", "Y"));
     }
 
@@ -1363,7 +1365,7 @@ public final class StubServers {
     private static JsonObject presentJson(String original, String shown, String promocode, String action, String site, boolean full) {
         JsonObject p = find("presents", shown);
         JsonObject out = o("type", "2", "id", shown, "art", s(p, "art"), "name", s(p, "name"), "correctname", s(p, "name"),
-                "action", action, "img", s(p, "img"), "promocode", promocode, "siteid", site, "pickup_today_lock", 0);
+                "action", action, "img", pictureUrl(s(p, "img")), "promocode", promocode, "siteid", site, "pickup_today_lock", 0);
         if (full) {
             JsonArray replace = new JsonArray();
             List<String> options = presentOptions(find("presents", original));
@@ -1752,14 +1754,14 @@ public final class StubServers {
         attributes.add("снято с производства", arr("нет"));
         return o("attributes", attributes, "available", stockNow > 0, "brand", s(mark, "name"),
                 "categories", arr(searchCategory(s(p, "cat"))), "id", s(p, "id"),
-                "image_url", p.getAsJsonArray("images").isEmpty() ? null : p.getAsJsonArray("images").get(0).getAsString(), "link_url", "/product/" + s(p, "id") + "/",
-                "name", s(p, "name"), "oldPrice", String.valueOf(d(p, "oldprice")), "price", String.valueOf(d(p, "price")),
+                "image_url", p.getAsJsonArray("images").isEmpty() ? null : pictureUrl(p.getAsJsonArray("images").get(0).getAsString()), "link_url", "/product/" + s(p, "id") + "/",
+                "name", s(p, "name"), "oldPrice", d(p, "oldprice") > 0 ? String.valueOf(d(p, "oldprice")) : null, "price", String.valueOf(d(p, "price")),
                 "score", i(p, "hit") / 10.0, "adult", p.has("adult") ? s(p, "adult") : null);
     }
 
     private static JsonObject searchCategory(String id) {
         JsonObject c = find("categories", id);
-        return o("direct", true, "id", id, "image_url", c.has("img") ? s(c, "img") : "img/cat/" + id + ".png", "link_url", "/catalog/" + id + "/",
+        return o("direct", true, "id", id, "image_url", pictureUrl(s(c, "img")), "link_url", "/catalog/" + id + "/",
                 "name", catName(id));
     }
 
@@ -1949,6 +1951,11 @@ public final class StubServers {
         reply.type = "image/png";
         reply.body = png.toByteArray();
         return reply;
+    }
+
+    /** A picture's full URL on this host, as RequestUtils.getDomainUrl("3") + path gives it, for screens that load a URL as given. */
+    private static String pictureUrl(String path) {
+        return path == null ? null : "https://www.shop-two.example/" + path;
     }
 
     /** The object of the data that holds the string path, itself or in a list, or null. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renlemex.socolor.data.db.CupboardSQLiteOpenHelper;
 import com.renlemex.socolor.ui.search_new.view_models.NewSearchViewModel;
@@ -143,6 +144,21 @@ public final class Ui {
     /** Matches the view whose id has that resource name. */
     public static Predicate<View> withIdName(String name) {
         return view -> view.getId() > 0 && name.equals(view.getResources().getResourceEntryName(view.getId()));
+    }
+
+    /** The row (a list's child) under root that shows text, or null. */
+    public static View row(View root, String text) {
+        View row = findText(root, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row;
+    }
+
+    /** Whether a picture that Glide has loaded shows under root. */
+    public static boolean pictureLoaded(View root) {
+        return root != null && find(root, view -> view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && ((Request) view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete()) != null;
     }
 
     /** The text view showing text in the latest dialog (a bottom sheet too), or null. */

@@ -56,9 +56,9 @@ public class BasketTest {
         Ui.waitFor(a, () -> total(a).equals("270 ₽") && Ui.shows(a, "SALE10"));
         quiet(a);
 
-        // GIFT adds a present; the sheet offers the others and one replaces it.
+        // GIFT adds a present, shown with its picture; the sheet offers the others and one replaces it.
         promo(a, "GIFT");
-        Ui.waitFor(a, () -> Ui.shows(a, "Пробник крема"));
+        Ui.waitFor(a, () -> Ui.pictureLoaded(Ui.row(a.getWindow().getDecorView(), "Пробник крема")));
         quiet(a);
         Ui.view(a, R.id.card).performClick();
         Ui.waitFor(a, () -> Ui.inDialog("Косметичка") != null);

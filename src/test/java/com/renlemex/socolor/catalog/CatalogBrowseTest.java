@@ -63,8 +63,8 @@ public class CatalogBrowseTest {
 
         tap("Rosa Nova");
         waitFor("Бальзам для губ");
-        tap("О бренде");
-        waitFor("Rosa Nova");
+        tap("О бренде"); // the sheet shows the brand's logo
+        waitFor(() -> Ui.inDialog("Rosa Nova") != null && Ui.pictureLoaded(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         assertNull(findTextOnScreen("Гамма")); // the brand's list keeps its gamma button hidden

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.product;
 
+import static com.renlemex.socolor.Ui.findText;
 import static com.renlemex.socolor.Ui.findTextContaining;
 import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,5 +49,23 @@ public class NewSearchTest {
 
         main.findViewById(R.id.tvFilter).performClick();
         waitFor(() -> main.findViewById(R.id.filtersList) != null && findTextContaining(root, "Terra") != null);
+    }
+
+    @Test
+    public void suggestionsAndResultsShowPicturesAndNoEmptyOldPrice() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        EditText field = Ui.openSearch(main);
+        View root = main.getWindow().getDecorView();
+
+        // The lipstick has no old price, the lip balm has one; both rows show their pictures, and none shows "0 р.".
+        field.setText("пом");
+        waitFor(main, () -> Ui.pictureLoaded(Ui.row(root, "Помада матовая")) && Ui.pictureLoaded(Ui.row(root, "Бальзам для губ")));
+        assertNull(findText(root, "0 р."));
+
+        field.onEditorAction(field.getImeOptions());
+        waitFor(main, () -> main.findViewById(R.id.tvFilter) != null
+                && Ui.pictureLoaded(Ui.row(root, "Помада матовая")) && Ui.pictureLoaded(Ui.row(root, "Бальзам для губ")));
+        assertNull(findText(root, "0 р."));
     }
 }
