@@ -696,8 +696,8 @@ public final class StubServers {
                 JsonObject x = b.getAsJsonObject();
                 bad.add(o("id", id, "SiteID", site, "NomCode", s(p, "art"), "SkladID", s(x, "sklad"), "Sklad", s(x, "name"),
                         "Count", i(x, "count"), "SpecPrice", i(x, "price"), "price", i(x, "price"), "Price", i(x, "price"),
-                        "oldprice", (int) d(p, "price"), "lastupdate", "2026-12-01", "krcolor", s(p, "color"),
-                        "palette_img", s(p, "palette_img")));
+                        "oldprice", (int) d(p, "price"), "lastupdate", "2026-12-01", "krcolor", s(own, "color"),
+                        "palette_img", s(own, "palette_img")));
             }
         }
         g.add("badproduct_data", bad);
