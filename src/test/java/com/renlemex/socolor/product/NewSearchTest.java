@@ -4,7 +4,6 @@ import static com.renlemex.socolor.Ui.findText;
 import static com.renlemex.socolor.Ui.findTextContaining;
 import static com.renlemex.socolor.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -37,35 +36,20 @@ public class NewSearchTest {
         waitFor(() -> findTextContaining(root, "шомпунь") != null && ((RecyclerView) main.findViewById(R.id.new_search_feed)).getAdapter().getItemCount() == 4);
         assertNull(findTextContaining(root, "Шампунь"));
 
+        // Both rows show their pictures; the shampoo without an old price shows no "0 р.".
         field.setText("шампунь");
-        waitFor(() -> findTextContaining(root, "Шампунь для объёма") != null);
-        assertNotNull(findTextContaining(root, "Шампунь восстанавливающий"));
+        waitFor(main, () -> Ui.pictureLoaded(Ui.row(root, "Шампунь для объёма")) && Ui.pictureLoaded(Ui.row(root, "Шампунь восстанавливающий")));
+        assertNull(findText(root, "0 р."));
         assertNull(findTextContaining(root, "Крем ночной"));
 
         // The keyboard's action key opens the results.
         field.onEditorAction(field.getImeOptions());
-        waitFor(() -> main.findViewById(R.id.tvFilter) != null && findTextContaining(root, "420 р.") != null);
+        waitFor(main, () -> main.findViewById(R.id.tvFilter) != null && findTextContaining(root, "420 р.") != null
+                && Ui.pictureLoaded(Ui.row(root, "Шампунь для объёма")));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertNull(findText(root, "0 р."));
 
         main.findViewById(R.id.tvFilter).performClick();
         waitFor(() -> main.findViewById(R.id.filtersList) != null && findTextContaining(root, "Terra") != null);
-    }
-
-    @Test
-    public void suggestionsAndResultsShowPicturesAndNoEmptyOldPrice() {
-        Host.prepare();
-        Activity main = Host.launch(null);
-        EditText field = Ui.openSearch(main);
-        View root = main.getWindow().getDecorView();
-
-        // The lipstick has no old price, the lip balm has one; both rows show their pictures, and none shows "0 р.".
-        field.setText("пом");
-        waitFor(main, () -> Ui.pictureLoaded(Ui.row(root, "Помада матовая")) && Ui.pictureLoaded(Ui.row(root, "Бальзам для губ")));
-        assertNull(findText(root, "0 р."));
-
-        field.onEditorAction(field.getImeOptions());
-        waitFor(main, () -> main.findViewById(R.id.tvFilter) != null
-                && Ui.pictureLoaded(Ui.row(root, "Помада матовая")) && Ui.pictureLoaded(Ui.row(root, "Бальзам для губ")));
-        assertNull(findText(root, "0 р."));
     }
 }
