@@ -2,6 +2,7 @@ package com.renlemex.socolor.main;
 
 import static com.renlemex.socolor.Ui.findText;
 import static com.renlemex.socolor.Ui.laidOut;
+import static com.renlemex.socolor.Ui.pictureLoaded;
 import static com.renlemex.socolor.Ui.shownFragment;
 import static com.renlemex.socolor.Ui.shows;
 import static com.renlemex.socolor.Ui.view;
@@ -11,12 +12,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.request.Request;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.ui.catalog.ProductsFragment;
 import com.renlemex.socolor.ui.main_feed.MainFeedFragment;
@@ -56,11 +55,7 @@ public class MainFeedTest {
         activity.onBackPressed();
         waitFor(() -> shownFragment(activity) instanceof MainFeedFragment && shows(activity, "Категории"));
         // The first category card's picture has loaded from the image host.
-        waitFor(activity, () -> {
-            Object load = ((ViewGroup) view(activity, R.id.parentCardView)).getChildAt(0)
-                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-            return load instanceof Request && ((Request) load).isComplete();
-        });
+        waitFor(activity, () -> pictureLoaded(view(activity, R.id.parentCardView)));
         // The first category of the categories block opens its product list.
         view(activity, R.id.parentCardView).performClick();
         waitFor(() -> shownFragment(activity) instanceof ProductsFragment);
