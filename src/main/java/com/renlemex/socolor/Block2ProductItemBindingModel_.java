@@ -306,16 +306,15 @@ public class Block2ProductItemBindingModel_ extends DataBindingEpoxyModel
             return;
         }
         Block2ProductItemBindingModel_ that = (Block2ProductItemBindingModel_) previousModel;
-        // handler, product and mark are compared only by presence. Replacing one non-null Goods
-        // with another non-null Goods does not call setVariable here, so the view keeps the
-        // earlier object. Only a change between null and non-null updates it.
+        // handler is compared only by presence: only a change between null and non-null updates
+        // it. product and mark are compared by value, so a different non-null object rebinds.
         if ((handler == null) != (that.handler == null)) {
             binding.setVariable(BR.handler, handler);
         }
-        if ((product == null) != (that.product == null)) {
+        if ((product != null) ? !product.equals(that.product) : that.product != null) {
             binding.setVariable(BR.product, product);
         }
-        if ((mark == null) != (that.mark == null)) {
+        if ((mark != null) ? !mark.equals(that.mark) : that.mark != null) {
             binding.setVariable(BR.mark, mark);
         }
         // url and buyBtnText are compared by value. "Buy" to "Buy" skips the update, while null to
@@ -374,10 +373,10 @@ public class Block2ProductItemBindingModel_ extends DataBindingEpoxyModel
         if ((handler == null) != (that.handler == null)) {
             return false;
         }
-        if ((product == null) != (that.product == null)) {
+        if ((product != null) ? !product.equals(that.product) : that.product != null) {
             return false;
         }
-        if ((mark == null) != (that.mark == null)) {
+        if ((mark != null) ? !mark.equals(that.mark) : that.mark != null) {
             return false;
         }
         if ((url != null) ? !url.equals(that.url) : that.url != null) {
@@ -394,17 +393,16 @@ public class Block2ProductItemBindingModel_ extends DataBindingEpoxyModel
 
     @Override
     public int hashCode() {
-        // Fields compared by presence add 1 or 0, and the strings add their own hash. For example,
-        // two models that differ only in which non-null Goods they hold get the same hash and are
-        // also equal. Multiplying by 31 may overflow, and Java int arithmetic wraps silently.
+        // Fields compared by presence add 1 or 0, and fields compared by value add their own hash.
+        // Multiplying by 31 may overflow, and Java int arithmetic wraps silently.
         int result = super.hashCode();
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (handler != null ? 1 : 0);
-        result = 31 * result + (product != null ? 1 : 0);
-        result = 31 * result + (mark != null ? 1 : 0);
+        result = 31 * result + (product != null ? product.hashCode() : 0);
+        result = 31 * result + (mark != null ? mark.hashCode() : 0);
         result = 31 * result + (url != null ? url.hashCode() : 0);
         result = 31 * result + (buyBtnText != null ? buyBtnText.hashCode() : 0);
         result = 31 * result + (isWishChecked ? 1 : 0);
