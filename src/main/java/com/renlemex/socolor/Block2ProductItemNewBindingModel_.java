@@ -19,8 +19,8 @@ import com.renlemex.socolor.ui.main_feed.epoxy_controllers.MainFeedControllerLis
 /**
  * Epoxy data binding model for one main feed product item. Every property setter calls
  * onMutation() before assigning, so that Epoxy can reject changes made after the model was added
- * to a controller. In equals, hashCode and partial rebinds, handler, product and mark count only
- * as null or non-null.
+ * to a controller. In equals, hashCode and partial rebinds, handler counts only as null or
+ * non-null, while product and mark are compared by value.
  */
 public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, Block2ProductItemNewBindingModelBuilder {
   private OnModelBoundListener<Block2ProductItemNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -310,15 +310,15 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
       return;
     }
     Block2ProductItemNewBindingModel_ that = (Block2ProductItemNewBindingModel_) previousModel;
-    // handler, product and mark are rebound only when they switch between null and non-null. A
-    // different non-null Goods replacing another leaves the binding's current value in place.
+    // handler is rebound only when it switches between null and non-null. product and mark are
+    // rebound whenever their value changes.
     if ((handler == null) != (that.handler == null)) {
       binding.setVariable(25, handler);
     }
-    if ((product == null) != (that.product == null)) {
+    if (product != null ? !product.equals(that.product) : that.product != null) {
       binding.setVariable(46, product);
     }
-    if ((mark == null) != (that.mark == null)) {
+    if (mark != null ? !mark.equals(that.mark) : that.mark != null) {
       binding.setVariable(37, mark);
     }
     // Strings are compared by value with null handled. For example, null to "" rebinds, while
@@ -386,15 +386,15 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Like the partial rebind, these three count only by presence. Models whose products differ
-    // but are both non-null compare equal.
+    // Like the partial rebind, handler counts only by presence, while product and mark are
+    // compared by value.
     if ((handler == null) != (that.handler == null)) {
       return false;
     }
-    if ((product == null) != (that.product == null)) {
+    if (product != null ? !product.equals(that.product) : that.product != null) {
       return false;
     }
-    if ((mark == null) != (that.mark == null)) {
+    if (mark != null ? !mark.equals(that.mark) : that.mark != null) {
       return false;
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
@@ -420,7 +420,7 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public int hashCode() {
-    // Uses the same fields, with the same presence-only rule, as equals, so equal models always
+    // Uses the same fields, with the same rules, as equals, so equal models always
     // hash equally. Multiplying by 31 may overflow, which simply wraps around in int arithmetic.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -428,8 +428,8 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (handler != null ? 1 : 0);
-    result = 31 * result + (product != null ? 1 : 0);
-    result = 31 * result + (mark != null ? 1 : 0);
+    result = 31 * result + (product != null ? product.hashCode() : 0);
+    result = 31 * result + (mark != null ? mark.hashCode() : 0);
     result = 31 * result + (url != null ? url.hashCode() : 0);
     result = 31 * result + (buyBtnText != null ? buyBtnText.hashCode() : 0);
     result = 31 * result + (isWishChecked ? 1 : 0);
