@@ -221,7 +221,7 @@ public final class DeepLink implements Parcelable {
             return ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().getLK()))
                     .getOneGoodsSingle(requests)
                     .doOnSuccess(products -> {
-                        if (products != null && products.mGoodsList != null) {
+                        if (products != null && products.mGoodsList != null && !products.mGoodsList.isEmpty()) {
                             DeepLink.this.good = products.mGoodsList.get(0);
                         }
                     }).ignoreElement();
