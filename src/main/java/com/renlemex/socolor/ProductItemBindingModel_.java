@@ -299,12 +299,13 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     ProductItemBindingModel_ that = (ProductItemBindingModel_) previousModel;
-    // handler and product are only checked for becoming null or non-null. Swapping one non-null
-    // object for another does not re-set the variable here and does not make equals differ.
+    // handler is only checked for becoming null or non-null. Swapping one non-null handler for
+    // another does not re-set the variable here and does not make equals differ. product is
+    // compared by value.
     if ((handler == null) != (that.handler == null)) {
       binding.setVariable(25, handler);
     }
-    if ((product == null) != (that.product == null)) {
+    if ((product != null) ? !product.equals(that.product) : that.product != null) {
       binding.setVariable(46, product);
     }
     // Strings are compared by value with null handled on both sides: null to "5" re-sets the
@@ -348,8 +349,8 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Listeners, handler and product count only by whether they are set, so two models that differ
-   * only in which listener or product they hold are equal.
+   * Listeners and handler count only by whether they are set, so two models that differ only in
+   * which listener or handler they hold are equal.
    */
   @Override
   public boolean equals(Object o) {
@@ -372,7 +373,7 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
     if ((handler == null) != (that.handler == null)) {
       return false;
     }
-    if ((product == null) != (that.product == null)) {
+    if (product != null ? !product.equals(that.product) : that.product != null) {
       return false;
     }
     if (price != null ? !price.equals(that.price) : that.price != null) {
@@ -394,7 +395,7 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Matches equals: presence-only fields add 1 or 0 and strings add their own hash, so models that
+   * Matches equals: presence-only fields add 1 or 0 and strings and product add their own hash, so models that
    * are equal always hash alike.
    */
   @Override
@@ -405,7 +406,7 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (handler != null ? 1 : 0);
-    result = 31 * result + (product != null ? 1 : 0);
+    result = 31 * result + (product != null ? product.hashCode() : 0);
     result = 31 * result + (price != null ? price.hashCode() : 0);
     result = 31 * result + (oldprice != null ? oldprice.hashCode() : 0);
     result = 31 * result + (hasDiscount ? 1 : 0);

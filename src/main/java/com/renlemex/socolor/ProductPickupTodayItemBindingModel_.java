@@ -296,10 +296,8 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
     if ((handler == null) != (that.handler == null)) {
       binding.setVariable(25, handler);
     }
-    // The same rule holds for product: a different Goods instance, or one with changed contents,
-    // is not rebound unless exactly one side is null. The strings below are compared with equals
-    // instead.
-    if ((product == null) != (that.product == null)) {
+    // product and the strings below are compared with equals, so a different Goods rebinds.
+    if (product != null ? !product.equals(that.product) : that.product != null) {
       binding.setVariable(46, product);
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
@@ -364,13 +362,12 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // handler and product count as equal whenever both are non-null, matching the rebind check.
-    // Two items that differ only in their Goods can therefore differ only through the strings and
-    // flags below.
+    // handler counts as equal whenever both are non-null, matching the rebind check; product is
+    // compared with equals.
     if ((handler == null) != (that.handler == null)) {
       return false;
     }
-    if ((product == null) != (that.product == null)) {
+    if (product != null ? !product.equals(that.product) : that.product != null) {
       return false;
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
@@ -405,7 +402,7 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (handler != null ? 1 : 0);
-    result = 31 * result + (product != null ? 1 : 0);
+    result = 31 * result + (product != null ? product.hashCode() : 0);
     result = 31 * result + (url != null ? url.hashCode() : 0);
     result = 31 * result + (price != null ? price.hashCode() : 0);
     result = 31 * result + (oldprice != null ? oldprice.hashCode() : 0);
