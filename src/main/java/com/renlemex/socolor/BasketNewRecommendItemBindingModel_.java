@@ -212,9 +212,10 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
   }
 
   /**
-   * Called with the model previously bound to the view. A variable is re-set only when its
-   * nullness differs from the previous model's, so replacing one non-null good or handler with
-   * another leaves the earlier value bound. A previous model of any other type gets a full bind.
+   * Called with the model previously bound to the view. good is re-set when it differs from the
+   * previous model's good; handler only when its nullness differs, so replacing one non-null
+   * handler with another leaves the earlier one bound. A previous model of any other type gets a
+   * full bind.
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
@@ -223,7 +224,7 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
       return;
     }
     BasketNewRecommendItemBindingModel_ that = (BasketNewRecommendItemBindingModel_) previousModel;
-    if ((good == null) != (that.good == null)) {
+    if (good != null ? !good.equals(that.good) : that.good != null) {
       binding.setVariable(24, good);
     }
     if ((handler == null) != (that.handler == null)) {
@@ -247,8 +248,8 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
   }
 
   /**
-   * Listeners, good and handler count only by whether they are null, so two models holding
-   * different non-null goods compare equal and Epoxy's diff sees no change between them.
+   * Listeners and handler count only by whether they are null, while good is compared with
+   * equals, so two models holding different goods differ.
    */
   @Override
   public boolean equals(Object o) {
@@ -268,7 +269,7 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((good == null) != (that.good == null)) {
+    if (good != null ? !good.equals(that.good) : that.good != null) {
       return false;
     }
     if ((handler == null) != (that.handler == null)) {

@@ -214,9 +214,9 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
       return;
     }
     RecommendItemBindingModel_ that = (RecommendItemBindingModel_) previousModel;
-    // A variable is set again only when it switches between null and non-null. A non-null good
-    // that differs from the previous model's non-null good leaves the binding as it was.
-    if ((good == null) != (that.good == null)) {
+    // good is set again when it differs from the previous model's good. handler is set again only
+    // when it switches between null and non-null.
+    if (good != null ? !good.equals(that.good) : that.good != null) {
       binding.setVariable(24, good);
     }
     if ((handler == null) != (that.handler == null)) {
@@ -262,9 +262,8 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // good and handler are compared by nullness only. Two models holding different non-null goods
-    // are equal when the base fields and listener presence match.
-    if ((good == null) != (that.good == null)) {
+    // good is compared with equals, and handler by nullness only.
+    if (good != null ? !good.equals(that.good) : that.good != null) {
       return false;
     }
     if ((handler == null) != (that.handler == null)) {
