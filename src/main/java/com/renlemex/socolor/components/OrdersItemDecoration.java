@@ -61,8 +61,8 @@ public class OrdersItemDecoration extends RecyclerView.ItemDecoration {
             if (child.getId() == R.id.orderRoot) {
                 final int top = child.getBottom();
                 final int bottom = top + mDivider.getIntrinsicHeight();
-                right = parent.getWidth();
-                mDivider.setBounds(0, top, right, bottom);
+                final int fullRight = parent.getWidth();
+                mDivider.setBounds(0, top, fullRight, bottom);
                 mDivider.draw(c);
             } else {
                 // Non-header rows must contain a view with id product; the divider sits below the
