@@ -28,9 +28,9 @@ public class RenlemexPhoneNumberFormatter implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int i1, int i2) {
-        // Arms clearFlag when the text "1 " is shortened with nothing inserted; formatUsNumber
+        // Arms clearFlag when the text "+7 " is shortened with nothing inserted; formatUsNumber
         // consumes the flag.
-        if (i2 == 0 && "1 ".equals(charSequence.toString())) {
+        if (i2 == 0 && "+7 ".equals(charSequence.toString())) {
             clearFlag = true;
         }
         mLastStartLocation = start;
@@ -98,8 +98,8 @@ public class RenlemexPhoneNumberFormatter implements TextWatcher {
             return allDigitString;
         }
         int t_digitCount = 0;
-        // Two or more digits not starting with 7 get a 7 prepended, e.g. "916" becomes "7916".
-        if (totalDigitCount > 1 && !allDigitString.startsWith("7")) {
+        // Digits not starting with 7, other than a lone 8, get a 7 prepended, e.g. "916" becomes "7916".
+        if (!allDigitString.startsWith("7") && !allDigitString.equals("8")) {
             // The number is not international hence the performing the formatting as local phone number.
             allDigitString = "7" + allDigitString;
             totalDigitCount = allDigitString.length();

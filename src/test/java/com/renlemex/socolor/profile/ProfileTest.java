@@ -57,6 +57,14 @@ public class ProfileTest {
 
         field(edit, R.id.surname).setText("Мария");
         field(edit, R.id.name).setText("Демова");
+        // One typed digit stays after the +7 prefix; a lone 8 gives the prefix, which a delete empties.
+        EditText phone = field(edit, R.id.phone);
+        phone.setText("9");
+        assertEquals("+7 9", phone.getText().toString());
+        phone.setText("8");
+        assertEquals("+7 ", phone.getText().toString());
+        phone.getText().delete(2, 3);
+        assertEquals("", phone.getText().toString());
         field(edit, R.id.phone).setText("9007654321");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         Ui.waitFor(() -> edit.getString(R.string.text_message_snackbar_edit_success).equals(ShadowToast.getTextOfLatestToast()));
