@@ -43,7 +43,9 @@ public class CommentVH extends RecyclerView.ViewHolder {
         // with no progress drawable, no tint is set.
         Drawable progress = mRatingBar.getProgressDrawable();
         if (progress != null) {
-            DrawableCompat.setTint(DrawableCompat.wrap(progress), color);
+            progress = DrawableCompat.wrap(progress);
+            DrawableCompat.setTint(progress, color);
+            mRatingBar.setProgressDrawable(progress);
         }
 
         mImageContainer = itemView.findViewById(R.id.imageContainer);
