@@ -128,7 +128,6 @@ public class GoodsInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Otherwise the parameters replace it and everything is redrawn.
         if (Utils.isEmptyList(mProduct.text)) {
             isShowProgress = false;
-            notifyItemRemoved(FOOTER_POSITION + ITEM_OFFSET);
             notifyItemChanged(FOOTER_POSITION);
         } else {
             mGoodsParameters.clear();
