@@ -16,6 +16,7 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
     public ProgressViewHolder(View itemView, View.OnClickListener listener) {
         super(itemView);
         mLoadingView = itemView.findViewById(R.id.progress_view);
+        itemView.setOnClickListener(listener);
     }
 
     public void bind(boolean isError, int position, boolean isShowProgress) {
