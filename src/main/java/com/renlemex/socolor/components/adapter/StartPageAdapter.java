@@ -159,9 +159,8 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void clearEvent(){
-        int count = getItemCount();
-        notifyItemRangeRemoved(0, count);
         mList.clear();
+        notifyDataSetChanged();
     }
 
     public void setSearchList(List<BaseCategory> devices) {
@@ -240,8 +239,10 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (mCurrentTab.get() == MARKS_TAB) {
 
-            mMarkList.clear();
-            mMarkList.addAll(marks);
+            synchronized (mMarkList) {
+                mMarkList.clear();
+                mMarkList.addAll(marks);
+            }
 
             clearAdapter();
             mList.addAll(mMarkList);
@@ -270,7 +271,7 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void deleteLoadingUi(){
 
         isLoading = false;
-        notifyItemRemoved(1);
+        notifyDataSetChanged();
     }
 
     public void clickSearch(){
@@ -292,10 +293,12 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (mCurrentTab.get() == MARKS_TAB)
             return;
 
-        isLoading = true;
         clearAdapter();
+        isLoading = true;
         mCurrentTab.set(MARKS_TAB);
-        mMarkList.clear();
+        synchronized (mMarkList) {
+            mMarkList.clear();
+        }
         mPresenter.onFirstLoadMarks(true);
     }
 
@@ -313,13 +316,13 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void clearAdapter(){
 
-        // With no rows, only the loading row is dropped and isLoading becomes false. Otherwise the
-        // rows are reported removed and mList is emptied.
+        // With no rows, isLoading becomes false and the rows are refreshed. Otherwise mList is
+        // emptied and the change is reported.
         if (mList.isEmpty())
             deleteLoadingUi();
         else {
-            notifyItemRangeRemoved(1, mList.size());
             mList.clear();
+            notifyDataSetChanged();
         }
     }
 
@@ -376,14 +379,19 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             FilterResults filterResults = new FilterResults();
 
+            List<Mark> marks;
+            synchronized (mMarkList) {
+                marks = new ArrayList<>(mMarkList);
+            }
+
             if (constraint != null && constraint.length() > 0){
 
                 List<BaseCategory> tempList = new ArrayList<>();
 
-                for (int i = 0; i < mMarkList.size(); i++){
+                for (int i = 0; i < marks.size(); i++){
 
-                    if (mMarkList.get(i).name.toLowerCase().contains(constraint.toString().toLowerCase())){
-                        tempList.add(mMarkList.get(i));
+                    if (marks.get(i).name.toLowerCase().contains(constraint.toString().toLowerCase())){
+                        tempList.add(marks.get(i));
                     }
                 }
 
@@ -391,8 +399,8 @@ public class StartPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 filterResults.values = tempList;
             } else if (mCurrentTab.get() == MARKS_TAB) {
 
-                filterResults.count = mMarkList.size();
-                filterResults.values = new ArrayList<BaseCategory>(mMarkList);
+                filterResults.count = marks.size();
+                filterResults.values = new ArrayList<BaseCategory>(marks);
             } else {
 
                 filterResults.count = mList.size();
