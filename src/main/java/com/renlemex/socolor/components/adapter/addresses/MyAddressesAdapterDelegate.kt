@@ -39,9 +39,10 @@ class MyAddressesAdapterDelegate(private var onItemClick: (item: DisplayableItem
         holder.itemView.findViewById<RenlemexTextView>(R.id.tvTitle).text = item.addressName
         // Items are looked up at click time by adapterPosition, so the callbacks get the row's
         // current item.
-        holder.itemView.setOnClickListener { onItemClick(items[holder.adapterPosition]) }
+        holder.itemView.setOnClickListener {
+            holder.adapterPosition.let { if (it != RecyclerView.NO_POSITION) onItemClick(items[it]) } }
         holder.itemView.findViewById<ImageButton>(R.id.ivDelete).setOnClickListener {
-            onDeleteClick(items[holder.adapterPosition]) }
+            holder.adapterPosition.let { if (it != RecyclerView.NO_POSITION) onDeleteClick(items[it]) } }
 
         // showDelete is read only during bind, so a change shows after rows rebind. INVISIBLE
         // keeps the button's space, so the title does not shift.
