@@ -50,7 +50,7 @@ public class BasketAdapter extends AbsDelegationAdapter<AbstractItem, List<Abstr
 
     public void cleanItemList() {
 
-        int countRemoved = items.size();
+        int countRemoved = getItemCount();
         this.items.clear();
         notifyItemRangeRemoved(0, countRemoved);
     }
