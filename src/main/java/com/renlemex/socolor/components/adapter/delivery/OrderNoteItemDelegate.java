@@ -81,10 +81,12 @@ public class OrderNoteItemDelegate
         }
 
         /**
-         * Only swaps the target item. The note flows from the field to the model only, since bind
-         * does not fill the field from model.note.
+         * Swaps the target item and fills the field from model.note, so the field always shows the
+         * note the bound item holds.
          */
         void bind(OrderNoteItem model) {
+            this.item = null;
+            binding.comment.setText(model.note);
             this.item = model;
         }
 
