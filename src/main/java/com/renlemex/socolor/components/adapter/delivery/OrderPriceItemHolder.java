@@ -42,6 +42,9 @@ class OrderPriceItemHolder extends BaseDeliveryVH {
                 BONUS, model.mBonus, "₽"));
             mTotalWithoutBonusSumView.setVisibility(View.VISIBLE);
             mBonusSumView.setVisibility(View.VISIBLE);
+        } else {
+            mTotalWithoutBonusSumView.setVisibility(View.GONE);
+            mBonusSumView.setVisibility(View.GONE);
         }
     }
 
