@@ -96,9 +96,11 @@ public class SubheaderWithExpandableInputItemDelegate extends
       }
 
       /**
-       * Only the header text is set here. Edits from now on update this item's note.
+       * The header text and the item's note are set here. Edits from now on update this item's note.
        */
       void bind(SubheaderWithExpandableInputItem item) {
+        this.item = null;
+        binding.etComment.setText(item.note);
         this.item = item;
         binding.tvHeader.setText(item.mText);
       }
