@@ -30,9 +30,10 @@ public class FilterBadproductItemHolder
     public void bind(FilterBadproductItem item) {
         // Only the exact value "Y" counts as checked; null or any other value leaves the switch
         // off.
+        binding.badproductSwitcher.setOnCheckedChangeListener(null);
         binding.badproductSwitcher.setChecked(TextUtils.equals("Y", item.value));
-        // On a holder's first bind the listener is attached after the initial state is set, so
-        // that setChecked does not reach the handler.
+        // On every bind the listener is attached after the state is set, so that setChecked
+        // does not reach the handler.
         binding.badproductSwitcher.setOnCheckedChangeListener(this);
     }
 
