@@ -79,8 +79,8 @@ public class FilterSortItemHolder
     }
 
     public void bind(FilterSortItem item) {
-        // The keys match those sent from the popup. Any other value, including "hit", leaves the
-        // current text as it is.
+        // The keys match those sent from the popup. Any other value, including "hit", shows the
+        // default caption.
         switch (item.value) {
             case "new":
                 binding.sort.setText(R.string.text_caption_radio_date_desc);
@@ -93,6 +93,9 @@ public class FilterSortItemHolder
                 break;
             case "favorite":
                 binding.sort.setText(R.string.text_caption_radio_specprice_desc);
+                break;
+            default:
+                binding.sort.setText(R.string.text_caption_radio_default);
                 break;
         }
     }
