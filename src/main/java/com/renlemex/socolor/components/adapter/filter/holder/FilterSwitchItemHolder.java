@@ -29,8 +29,9 @@ public class FilterSwitchItemHolder
 
     public void bind(FilterSwitchItem item) {
         // Only the exact value "Y" counts as on; null or anything else leaves the switch off.
+        binding.switcher.setOnCheckedChangeListener(null);
         binding.switcher.setChecked(TextUtils.equals("Y", item.value));
-        // On a holder's first bind the listener is attached after the state is set, so that
+        // On every bind the listener is attached after the state is set, so that
         // setChecked is not reported.
         binding.switcher.setOnCheckedChangeListener(this);
     }
