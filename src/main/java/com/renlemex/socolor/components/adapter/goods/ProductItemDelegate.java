@@ -103,6 +103,7 @@ public class ProductItemDelegate extends AdapterDelegate<DisplayableItem, List<D
         // Each cast must match the holder type created for the same code in onCreateViewHolder, or
         // binding throws ClassCastException.
         switch (mView) {
+            default:
             case 0:
                 ((GoodsViewHolderDefaultScreen) holder).bind(item, position);
                 break;
