@@ -53,7 +53,7 @@ class BadProductsAdapter(
             itemView.setOnClickListener {
                 // The item is read at click time by adapterPosition, so it matches the row's
                 // current place.
-                val badproduct = badProducts[adapterPosition] ?: return@setOnClickListener
+                val badproduct = badProducts.getOrNull(adapterPosition) ?: return@setOnClickListener
                 click(badproduct)
             }
             // The tint is applied once per holder because mColor is fixed for the adapter.
