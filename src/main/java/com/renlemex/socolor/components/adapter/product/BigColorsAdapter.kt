@@ -158,6 +158,8 @@ class BigColorsAdapter(private val mColor: Int, private val headerGetter: (Strin
             else {
                 cvColor.visibility = View.GONE
                 ivImage.visibility = View.VISIBLE
+                Glide.with(ivImage.context).clear(ivImage)
+                ivImage.setImageDrawable(null)
             }
         }
     }
@@ -176,17 +178,21 @@ class BigColorsAdapter(private val mColor: Int, private val headerGetter: (Strin
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) = oldList?.get(oldItemPosition)?.id == newList?.get(newItemPosition)?.id
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Headers count only when the flag differs between the two states. Then a row changes
+            // Headers count whenever either state shows them. Then a row changes
             // only if its header text differs; rows with "" on both sides stay unchanged.
-            val headersEquals = if (wasHeaders != willHeaders) {
+            val headersEquals = if (wasHeaders || willHeaders) {
                 val old = if (wasHeaders) getHeader(oldList, oldItemPosition, headerGetter) else ""
                 val new = if (willHeaders) getHeader(newList, newItemPosition, headerGetter) else ""
                 old == new
             } else {
                 true
             }
-            // Contents compare only the id, so changed fields on the same id are not reported.
-            return headersEquals && oldList?.get(oldItemPosition)?.id == newList?.get(newItemPosition)?.id
+            // Contents compare the id and every field shown in a row.
+            val o = oldList?.get(oldItemPosition)
+            val n = newList?.get(newItemPosition)
+            return headersEquals && o?.id == n?.id && o?.color == n?.color && o?.price == n?.price &&
+                o?.oldprice == n?.oldprice && o?.art == n?.art && o?.palette_color == n?.palette_color &&
+                o?.palette_img == n?.palette_img && o?.iscount == n?.iscount
         }
     }
 
