@@ -102,6 +102,8 @@ public class ProductExtrasTest {
     @Test
     public void productPhotoOpensFullScreen() {
         Activity main = openProduct("крем увлажняющий", "Крем увлажняющий");
+        waitFor(main, () -> !Ui.texts(R.id.tv_ColorId).isEmpty());
+        assertEquals("01", Ui.texts(R.id.tv_ColorId).get(0)); // a product with sizes: its own shade keeps its number
         ViewGroup pager = main.findViewById(R.id.viewpager1);
         waitFor(() -> pager.getChildCount() > 0);
         pager.findViewWithTag(0).performClick();

@@ -220,7 +220,7 @@ public class ColorsAdapter extends RecyclerView.Adapter<ColorsAdapter.RecyclerHo
     }
 
     private NestedGoods modifyParentToNested(Goods parent){
-        NestedGoods parentGoods = new NestedGoods(parent.id, parent.art, parent.krcolor);
+        NestedGoods parentGoods = new NestedGoods(parent.id, parent.art, parent.krcolor, parent.krnumber);
         parentGoods.iscount = parent.iscount;
         parentGoods.oldprice = parent.oldprice;
         parentGoods.specprice = parent.specprice;
