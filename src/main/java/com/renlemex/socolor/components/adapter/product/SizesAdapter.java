@@ -220,6 +220,8 @@ public class SizesAdapter extends RecyclerView.Adapter<SizesAdapter.RecyclerHold
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                        return;
                     previousSelected = selected;
                     selected = getAdapterPosition();
 
