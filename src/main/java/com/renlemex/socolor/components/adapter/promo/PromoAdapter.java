@@ -30,12 +30,17 @@ public class PromoAdapter extends AbsDelegationAdapter<String, List<String>> {
     public void initItems(List<String> strings) {
         items.add("Примененные промокода");
         items.addAll(strings);
-        notifyItemRangeInserted(0, items.size());
+        notifyItemRangeInserted(0, getItemCount());
     }
 
     public void addItem(String code) {
         items.add(code);
-        notifyItemInserted(items.size());
+        int count = getItemCount();
+        if (count == 2) {
+            notifyItemRangeInserted(0, 2);
+        } else if (count > 2) {
+            notifyItemInserted(count - 1);
+        }
     }
 
     public void removeItem(int position) {
