@@ -79,6 +79,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void clearEvent() {
         notifyItemRangeRemoved(0, getItemCount());
         mList.clear();
+        notifyItemRangeInserted(0, getItemCount());
     }
 
     public void setSearchList(List<BaseCategory> list) {
