@@ -68,8 +68,8 @@ class WishItemGridVH extends BindingViewHolder<ListItemWishGridNewBinding> {
             binding.imageSlider.setSliderAdapter(adapter1);
 
 
-        // isNew must be non-null, and only "Y" counts as new.
-        binding.setIsNew(goods.isNew.equals("Y"));
+        // A null isNew counts as not new, and only "Y" counts as new.
+        binding.setIsNew("Y".equals(goods.isNew));
         binding.setHasDiscount(goods.getDiscount() > 0);
         // For example, a discount of 15 gives " -15% ".
         binding.setDiscount(String.format(Locale.getDefault(), " -%d%% ", goods.getDiscount()));

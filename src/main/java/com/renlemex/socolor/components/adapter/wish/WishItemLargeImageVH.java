@@ -72,8 +72,8 @@ class WishItemLargeImageVH extends BindingViewHolder<ListItemWishLargeImageNewBi
         sliderImageAdapter.renewItems(urlImages.isEmpty() ? Collections.singletonList("placehodler") : urlImages);
         binding.imageSlider.setSliderAdapter(sliderImageAdapter);
 
-        // isNew must be non-null here; only an exact "Y" marks the item new.
-        binding.setIsNew(item.isNew.equals("Y"));
+        // A null isNew is treated as not new; only an exact "Y" marks the item new.
+        binding.setIsNew("Y".equals(item.isNew));
         binding.setHasDiscount(discount > 0);
         // %% prints a literal percent sign, so a discount of 15 gives " -15% ".
         binding.setDiscount(String.format(Locale.getDefault(), " -%d%% ", item.getDiscount()));
