@@ -23,7 +23,7 @@ public class SubheaderWithExpandableInputItem extends AbstractItem {
     }
 
     /**
-     * Read order must match writeToParcel: name, id, art, siteid, mText; reordering either side
+     * Read order must match writeToParcel: name, id, art, siteid, mText, note; reordering either side
      * swaps field values.
      */
     private SubheaderWithExpandableInputItem(Parcel in) {
@@ -32,6 +32,7 @@ public class SubheaderWithExpandableInputItem extends AbstractItem {
         art = in.readString();
         siteid = in.readString();
         mText = in.readString();
+        note = in.readString();
     }
 
     @Override
@@ -41,6 +42,7 @@ public class SubheaderWithExpandableInputItem extends AbstractItem {
         dest.writeString(art);
         dest.writeString(siteid);
         dest.writeString(mText);
+        dest.writeString(note);
     }
 
     @Override
