@@ -32,7 +32,7 @@ import static nl.qbusict.cupboard.CupboardFactory.cupboard;
 public class CupboardSQLiteOpenHelper extends SQLiteOpenHelper {
 
     private static final String DATABASE_NAME;
-    private static CupboardSQLiteOpenHelper sInstance;
+    private static volatile CupboardSQLiteOpenHelper sInstance;
     /**
      * Raising this makes SQLiteOpenHelper call onUpgrade on existing installs.
      */
