@@ -38,6 +38,8 @@ public class Badproduct implements Parcelable {
         lastupdate = in.readString();
         krcolor = in.readString();
         palette_img = in.readString();
+        SpecPrice = in.readDouble();
+        Price = in.readInt();
     }
 
     @Override
@@ -55,6 +57,8 @@ public class Badproduct implements Parcelable {
         dest.writeString(lastupdate);
         dest.writeString(krcolor);
         dest.writeString(palette_img);
+        dest.writeDouble(SpecPrice);
+        dest.writeInt(Price);
 
     }
 
