@@ -65,8 +65,8 @@ public class FilterInfo implements Parcelable, DisplayableItem {
 	 */
 	@Override
 	public int hashCode() {
-		int result = 961 + name.hashCode();
-		result = 31 * result + value.hashCode();
+		int result = 961 + (name == null ? 0 : name.hashCode());
+		result = 31 * result + (value == null ? 0 : value.hashCode());
 		result = 31 * result + id;
 		return result;
 	}
