@@ -36,6 +36,7 @@ public class Present extends AbstractItem implements Parcelable {
         action = in.readString();
         img = in.readString();
         promocode = in.readString();
+        pickupTodayLock = in.readInt();
         // Recursive: each replacement present is read with this same CREATOR, so nesting depth is
         // whatever was written.
         replace = in.createTypedArrayList(Present.CREATOR);
@@ -51,6 +52,7 @@ public class Present extends AbstractItem implements Parcelable {
         dest.writeString(action);
         dest.writeString(img);
         dest.writeString(promocode);
+        dest.writeInt(pickupTodayLock);
         // Writes the nested presents last, matching the read order in the Parcel constructor.
         dest.writeTypedList(replace);
     }
