@@ -142,4 +142,9 @@ public class Profile implements Parcelable {
         // Equality uses only name, birthdate and flat; list comparison treats two nulls as equal.
         return Arrays.asList(name, birthdate, flat).equals(Arrays.asList(profile.name, profile.birthdate, profile.flat));
     }
+
+    @Override
+    public int hashCode() {
+        return Arrays.asList(name, birthdate, flat).hashCode();
+    }
 }
