@@ -19,6 +19,7 @@ import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.login.RestorePasswordActivity;
 import com.renlemex.socolor.ui.login.SignUpActivity;
 import com.renlemex.socolor.ui.profile.ProfileFragment;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,6 +118,9 @@ public class AccountTest {
         ((EditText) signUp.findViewById(R.id.userPasswordRe)).setText("secret2");
         signUp.findViewById(R.id.createAccountButton).performClick();
         Ui.waitFor(signUp::isFinishing);
+        // The request log keeps the sign-up data but not the password.
+        String logs = SharedPreferencesUtils.getLogs(signUp);
+        assertTrue(logs.contains("Иван Петров") && !logs.contains("secret2"));
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
         waitForProfileOf(main, "Иван Петров");

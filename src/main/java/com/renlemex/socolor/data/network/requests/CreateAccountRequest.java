@@ -23,7 +23,10 @@ public class CreateAccountRequest extends RetrofitSpiceRequest<JsonObject, RestC
 
     @Override
     public JsonObject loadDataFromNetwork() {
-        String headers = Utils.createLogFromMap("createAccount", mQueryMap) + "; "+ mDataMap;
+        // The log gets a copy without the password; the body sent still carries it.
+        JsonObject messageForLog = mDataMap.deepCopy();
+        messageForLog.remove("password");
+        String headers = Utils.createLogFromMap("createAccount", mQueryMap) + "; "+ messageForLog;
         SharedPreferencesUtils.logRequest(RenlemexApplication.instance, headers);
         JsonObject responseMap = getService().createAccount(mQueryMap, mDataMap);
         headers = Utils.createLogFromJson("createAccount", responseMap);
