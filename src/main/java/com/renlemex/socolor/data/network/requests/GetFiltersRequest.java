@@ -100,6 +100,16 @@ public class GetFiltersRequest extends RetrofitSpiceRequest<FilterModel, RestCli
             }
             return null;
         });
+        // A reused price item takes the new bounds here, since its factory did not run.
+        if (model.has("priceRange")) {
+            if (items.get(3) instanceof FilterPriceItem) {
+                final FilterPriceItem priceItem = (FilterPriceItem) items.get(3);
+                final JsonObject priceRange = model.getAsJsonArray("priceRange").get(0).getAsJsonObject();
+                priceItem.priceMax = priceRange.get("priceMax").getAsFloat();
+                priceItem.priceMin = priceRange.get("priceMin").getAsFloat();
+            }
+            model.remove("priceRange");
+        }
         // Only array values become groups; scalars such as "count" are skipped here.
         for (Map.Entry<String, JsonElement> e: model.entrySet()) {
             final String groupName = e.getKey();
