@@ -74,6 +74,9 @@ public class LoadBasketFromApi extends RetrofitSpiceRequest<Basket, RestClientAP
         }
 
 
+        if (basket == null) {
+            return null;
+        }
         storeToCache(basket);
         // Must run before modifyList: it prunes the manager's promo codes, and modifyList builds
         // the cards parameter from whatever codes remain.

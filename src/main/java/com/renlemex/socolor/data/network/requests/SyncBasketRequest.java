@@ -59,6 +59,9 @@ public class SyncBasketRequest extends RetrofitSpiceRequest<JsonObject, RestClie
         basket = getService().getBasket(cloudBasketQueryMap);
         String response = Utils.createLogFromBasket("syncBasket", basket);
         SharedPreferencesUtils.logResponse(RenlemexApplication.instance, response);
+        if (basket == null) {
+            return null;
+        }
         basket.isSynchronized = 1;
         mDatabaseFacade.putUserBasket(basket);
         // The size counts units: counts of 1 and 4 give 5.
