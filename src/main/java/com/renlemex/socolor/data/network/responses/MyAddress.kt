@@ -48,8 +48,9 @@ class MyAddress() : DisplayableItem, Parcelable {
 
 
     /**
-     * Reads the twelve strings in exactly the order writeToParcel writes them. Reordering either
-     * side swaps field values. A null read becomes an empty string.
+     * Reads the fourteen strings in exactly the order writeToParcel writes them. Reordering either
+     * side swaps field values. A null read becomes an empty string, except that fiasId stays null
+     * and isMainAddress becomes "0".
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readString() ?: ""
@@ -64,6 +65,8 @@ class MyAddress() : DisplayableItem, Parcelable {
         floor = parcel.readString() ?: ""
         flat = parcel.readString() ?: ""
         domophone = parcel.readString() ?: ""
+        fiasId = parcel.readString()
+        isMainAddress = parcel.readString() ?: "0"
     }
 
     /**
@@ -82,6 +85,8 @@ class MyAddress() : DisplayableItem, Parcelable {
         parcel.writeString(floor)
         parcel.writeString(flat)
         parcel.writeString(domophone)
+        parcel.writeString(fiasId)
+        parcel.writeString(isMainAddress)
     }
 
     override fun describeContents(): Int {
