@@ -121,11 +121,15 @@ class RetailRocketRepository @Inject constructor() {
                                 price = product.actualPrice,
                                 transaction = transactionId
                             )
-                            api.orderEvent(
-                                apiKey = apiKey,
-                                partnerId = partnerId,
-                                body = body,
-                            )
+                            try {
+                                api.orderEvent(
+                                    apiKey = apiKey,
+                                    partnerId = partnerId,
+                                    body = body,
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         }
                     }
                 }
