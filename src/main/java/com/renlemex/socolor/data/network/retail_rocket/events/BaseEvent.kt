@@ -17,7 +17,7 @@ open class BaseEvent(
     /**
      * Время события
      */
-    private val timestamp = simpleDateFormat.format(Date())
+    private val timestamp = synchronized(simpleDateFormat) { simpleDateFormat.format(Date()) }
 
     companion object {
         @SuppressLint("SimpleDateFormat")
