@@ -68,7 +68,8 @@ public class DeepLinkTest {
     @Test
     public void chatPushOpensChatOverMainScreen() {
         Host.prepare();
-        // A chat message (one data entry) opens the chat over the main screen.
+        // A chat message (one data entry) opens the chat over the main screen, also after a push without a link.
+        notificationTap(new RemoteMessage.Builder("shop@fcm").addData("campaign", "7").addData("text", "Скидки").build());
         Intent chat = notificationTap(new RemoteMessage.Builder("shop@fcm").addData("message", "Здравствуйте").build());
         assertNull(chat.getData());
         Activity first = Host.launch(chat);

@@ -88,6 +88,8 @@ public class RenlemexFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
         subscribePush(this, getResources().getInteger(R.integer.main_site_id), token, t -> {
         });
+        subscribe(this, getResources().getInteger(R.integer.main_site_id), token);
+        SharedPreferencesUtils.setFirebaseToken(RenlemexApplication.instance, token);
 
         // Mindbox receives the new token directly.
         Mindbox.INSTANCE.updatePushToken(getApplicationContext(), token);
@@ -196,7 +198,7 @@ public class RenlemexFirebaseMessagingService extends FirebaseMessagingService {
         // FLAG_IMMUTABLE is set there. Below M that flag does not exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
