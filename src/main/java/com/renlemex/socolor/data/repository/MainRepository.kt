@@ -94,8 +94,8 @@ open class MainRepository @Inject constructor(
     private fun getTimeZone(): String {
         val calendar = Calendar.getInstance()
         val mTimeZone = calendar.timeZone
-        // The offset is taken for the instant 15 ms after the epoch, not the current time.
-        val mGMTOffset = mTimeZone.getOffset(15L)
+        // The offset is taken for the current time.
+        val mGMTOffset = mTimeZone.getOffset(calendar.timeInMillis)
         // Milliseconds are turned into hours, keeping halves. For example, 10800000 gives "3.0"
         // and 19800000 gives "5.5".
         return (mGMTOffset / 1000 / 60 / 60.0).toString()
