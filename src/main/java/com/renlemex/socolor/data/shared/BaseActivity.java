@@ -109,7 +109,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             toolbar.setTitle("");
         } else {
             toolbar.setTitle(getString(titleResId));
-            toolbar.setTitleTextColor(getResources().getColor(tc));
+            if (tc != 0) {
+                toolbar.setTitleTextColor(ContextCompat.getColor(this, tc));
+            }
         }
 
         toolbar.setBackgroundColor(ContextCompat.getColor(this, bg));
