@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.R;
+import com.renlemex.socolor.R;
 
 /**
  * Binds url, title, address and worktime to their views. The card, days, price and show-on-map

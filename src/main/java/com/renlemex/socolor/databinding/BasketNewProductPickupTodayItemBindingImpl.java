@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.R;
+import com.renlemex.socolor.R;
 
 /**
  * Binds one basket row: product texts, badge visibility and seven click targets that forward the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R;
+import com.renlemex.socolor.R;
 
 /**
  * Binds this layout's views by id with no variables or expressions, so a binding pass only clears

@@ -55,9 +55,8 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
   public static ImageSliderLayoutItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The id field is read from com.bumptech.glide.R. The image view in the layout must carry
-      // that same id value, or bind throws.
-      id = com.bumptech.glide.R.id.image;
+      // The image view in the layout must carry this id, or bind throws.
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

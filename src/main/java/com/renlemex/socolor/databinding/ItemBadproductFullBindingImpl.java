@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R;
+import com.renlemex.socolor.R;
 
 /**
  * Implementation with no variables or expressions; a binding pass only clears the dirty flags.

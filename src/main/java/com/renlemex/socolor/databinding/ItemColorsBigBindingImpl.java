@@ -26,7 +26,7 @@ public class ItemColorsBigBindingImpl extends ItemColorsBigBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvCollection, 1);
         sViewsWithIds.put(R.id.cvColor, 2);
-        sViewsWithIds.put(com.bumptech.glide.R.id.image, 3);
+        sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(com.renlemex.socolor.pharma.R.id.tvName, 4);
         sViewsWithIds.put(R.id.mtvCost, 5);
         sViewsWithIds.put(R.id.goodsArticul, 6);

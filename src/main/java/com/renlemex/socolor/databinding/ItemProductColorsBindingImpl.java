@@ -20,7 +20,7 @@ public class ItemProductColorsBindingImpl extends ItemProductColorsBinding {
         sIncludes = null;
         // Slot 0 is the root, and the five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bumptech.glide.R.id.image, 1);
+        sViewsWithIds.put(com.renlemex.socolor.R.id.image, 1);
         sViewsWithIds.put(com.renlemex.socolor.pharma.R.id.tvName, 2);
         sViewsWithIds.put(com.renlemex.socolor.R.id.mtvCost, 3);
         sViewsWithIds.put(com.renlemex.socolor.R.id.goodsArticul, 4);

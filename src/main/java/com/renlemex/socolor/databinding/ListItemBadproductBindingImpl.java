@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.R;
+import com.renlemex.socolor.R;
 
 /**
  * Binding for a layout without variables. It only maps views, and executeBindings has nothing to

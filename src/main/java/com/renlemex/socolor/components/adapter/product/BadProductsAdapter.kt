@@ -43,7 +43,7 @@ class BadProductsAdapter(
     }
 
     inner class RecyclerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ivImage: ImageView = itemView.findViewById<ImageView>(com.bumptech.glide.R.id.image)
+        private val ivImage: ImageView = itemView.findViewById<ImageView>(R.id.image)
         private val tvDiscountReason: TextView = itemView.findViewById<TextView>(R.id.mtvDiscountReason)
         private val tvActualPrice: TextView = itemView.findViewById<TextView>(R.id.mtvCost)
         private val purchaseButton: View = itemView.findViewById<View>(R.id.viewPurchaseButton)
