@@ -140,7 +140,7 @@ class BasketNewPresenter @Inject constructor(
                     .setActualPrice(priceActual)
                     .setName(goods.name)
             val ECommerceCartItem =
-                ECommerceCartItem(product, priceActual, 1.0)
+                ECommerceCartItem(product, priceActual, countOfGoods.toDouble())
             val ECommerceCommerceEvent =
                 ECommerceEvent.removeCartItemEvent(ECommerceCartItem)
             YandexMetrica.reportECommerce(ECommerceCommerceEvent)
@@ -243,7 +243,7 @@ class BasketNewPresenter @Inject constructor(
                     .setActualPrice(priceActual)
                     .setName(goods.name)
             val ECommerceCartItem =
-                ECommerceCartItem(product, priceActual, 1.0)
+                ECommerceCartItem(product, priceActual, countOfGoods.toDouble())
             val ECommerceCommerceEvent =
                 ECommerceEvent.addCartItemEvent(ECommerceCartItem)
             YandexMetrica.reportECommerce(ECommerceCommerceEvent)
@@ -595,7 +595,7 @@ class BasketNewPresenter @Inject constructor(
 
     /**
      * Raises mIsRefreshing, which makeOrder and applyBonus check to refuse work. The flag is
-     * lowered only inside view?.run blocks, on the success paths below, or by onTranslateError and
+     * lowered on the success paths below, with or without a view, or by onTranslateError and
      * onTokenFail.
      */
     fun getBasketInfo(isSwipeToRefresh: Boolean) {
@@ -623,9 +623,9 @@ class BasketNewPresenter @Inject constructor(
                                 @SuppressLint("MissingSuperCall")
                                 override fun onRequestSuccess(basket: Basket?) {
                                     showBasket(basket)
+                                    mIsRefreshing = false
                                     view?.run {
                                         switchRefreshing(false)
-                                        mIsRefreshing = false
                                     }
                                 }
                             }
@@ -637,17 +637,17 @@ class BasketNewPresenter @Inject constructor(
                             @SuppressLint("MissingSuperCall")
                             override fun onRequestSuccess(basket: Basket?) {
                                 showBasket(basket)
+                                mIsRefreshing = false
                                 view?.run {
                                     switchRefreshing(false)
-                                    mIsRefreshing = false
                                 }
                             }
                         })
                     }
                 } else {
+                    mIsRefreshing = false
                     view?.run {
                         switchRefreshing(false)
-                        mIsRefreshing = false
                     }
                 }
 
@@ -658,7 +658,7 @@ class BasketNewPresenter @Inject constructor(
                     @SuppressLint("MissingSuperCall")
                     override fun onRequestSuccess(samePromos: Boolean?) {
                         if (samePromos != null && java.lang.Boolean.FALSE == samePromos) {
-                            view!!.showToast(R.string.error_message_promo_canceled_by_server)
+                            view?.showToast(R.string.error_message_promo_canceled_by_server)
                             getBasketInfo(false)
                         }
                     }
@@ -1092,7 +1092,7 @@ class BasketNewPresenter @Inject constructor(
     }
 
     /**
-     * Every successful load appends to promocodeList and clears the applied bonus payment, which
+     * Every successful load replaces promocodeList and clears the applied bonus payment, which
      * also triggers a forced-sync reload.
      */
     fun loadPromoCodes() {
@@ -1104,6 +1104,7 @@ class BasketNewPresenter @Inject constructor(
                         view?.run {
                             showPromocodes(promoCodes)
                         }
+                        promocodeList.clear()
                         promocodeList.addAll(promoCodes)
                     }
 
