@@ -63,8 +63,8 @@ public class BasketPresenter extends BasePresenter<IBacketMainView> implements
 
     /**
      * True while a basket load or checkout refresh is running. makeOrder and applyBonus refuse to
-     * start while it is set. Success handlers clear it only when a view is attached; the error
-     * callbacks clear it regardless.
+     * start while it is set. The basket load success handlers and the error callbacks clear it
+     * regardless; the checkout success handler clears it only when a view is attached.
      */
     private boolean mIsRefreshing;
 
@@ -165,16 +165,16 @@ public class BasketPresenter extends BasePresenter<IBacketMainView> implements
                         @Override
                         public void onRequestSuccess(final Basket jsonBasket) {
                             showBasket(jsonBasket);
+                            mIsRefreshing = false;
                             if (view != null) {
                                 view.switchRefreshing(false);
-                                mIsRefreshing = false;
                             }
                         }
                     });
                 } else {
+                    mIsRefreshing = false;
                     if (view != null) {
                         view.switchRefreshing(false);
-                        mIsRefreshing = false;
                     }
                 }
 
@@ -373,7 +373,7 @@ public class BasketPresenter extends BasePresenter<IBacketMainView> implements
                     // A response count of 0 or less triggers no view update, tracking or event.
                     if (goods.count > 0) {
                         if (oldCount != newCount)
-                            sendUpdatedCountToFloctory(item, oldCount);
+                            sendUpdatedCountToFloctory(goods, oldCount);
                         updateBasketView(goods.id, goods.art, goods.count);
                         EventBus.getDefault().post(new UpdateItemEvent(goods));
                     }
