@@ -174,6 +174,7 @@ public class BasketRepository implements IBasketRepository {
                 @Override
                 public void onRequestSuccess(JsonObject jsonObject) {
                     mDatabaseFacade.deleteUserBasket();
+                    mObservableBasketSize.set(0);
                     callback.onRequestSuccess(new JsonObject());
                 }
             });
@@ -181,11 +182,10 @@ public class BasketRepository implements IBasketRepository {
             // Otherwise the local basket is cleared at once and the callback runs synchronously on
             // this thread.
             mDatabaseFacade.deleteUserBasket();
+            // Set to 0 only once the basket has actually been deleted.
+            mObservableBasketSize.set(0);
             callback.onRequestSuccess(new JsonObject());
         }
-        // Runs in both branches right after the request is queued, so the size reads 0 before the
-        // server answers.
-        mObservableBasketSize.set(0);
     }
 
     @Override
