@@ -112,8 +112,8 @@ public class DeliveryPresenter extends BasePresenter<IDeliveryView> implements R
             deliveryView.showLoadingUi();
             deliveryView.resetAllVisible();
             deliveryView.clearLists();
-            // The region is kept for the empty-city fallback below, which requests delivery by
-            // region id.
+            // The region is kept here; the empty-city fallback below requests delivery by the
+            // region id of its own request.
             mRegion = region;
 
             // The region is stored before the request, so it persists even if loading the cities
@@ -136,7 +136,7 @@ public class DeliveryPresenter extends BasePresenter<IDeliveryView> implements R
                             }
                         } else {
                             // no cities in the region: load delivery options for the region itself
-                            mModel.loadDelivery(mRegion, mDeliveryCallback);
+                            mModel.loadDelivery(region, mDeliveryCallback);
                         }
                     }
                 }
