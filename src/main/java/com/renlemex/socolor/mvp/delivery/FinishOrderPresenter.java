@@ -209,11 +209,12 @@ public class FinishOrderPresenter extends BasePresenter<IFinishOrderView> implem
                                 if (item instanceof Goods) {
                                     Goods g = (Goods) item;
                                     prodIds.add(g.id);
-                                    // Goods without categories add no entry here. af_content_type
-                                    // can then be shorter than af_content_id and no longer matches
-                                    // it by index.
+                                    // Goods without categories add an empty entry here, so
+                                    // af_content_type keeps matching af_content_id by index.
                                     if (g.categories != null && !g.categories.isEmpty()) {
                                         catNames.add(g.categories.get(0).getName());
+                                    } else {
+                                        catNames.add("");
                                     }
                                     counts.add(g.count);
                                 }
