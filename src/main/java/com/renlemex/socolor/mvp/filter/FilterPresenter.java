@@ -130,12 +130,15 @@ public class FilterPresenter extends BasePresenter<IFilterView> implements Renle
             @Override
             public void onRequestSuccess(FilterModel filterModel) {
                 // caching filters
-                mFilterInteractor.cache(filterModel);
+                if (filterModel != null)
+                    mFilterInteractor.cache(filterModel);
 
                 IFilterView view = view();
-                if (view != null && filterModel != null) {
-                    view.setData(filterModel.filters());
-                    view.updateCount(filterModel.count());
+                if (view != null) {
+                    if (filterModel != null) {
+                        view.setData(filterModel.filters());
+                        view.updateCount(filterModel.count());
+                    }
                     view.toogleProgressDialog(false);
                     view.changeFilterControlsActive(true);
                 }
