@@ -352,8 +352,9 @@ public class ProductDetailsPresenter extends BasePresenter<IProductDetailsView> 
                 new SocolorRequestListener<Goods>(this, new RenlemexStringErrorListener() {
                     @Override
                     public void onError(String errorMessage) {
-                        if (view != null) {
-                            view.showSnackbar(errorMessage);
+                        IProductDetailsView currentView = view();
+                        if (currentView != null) {
+                            currentView.showSnackbar(errorMessage);
                         }
                     }
                 }) {
@@ -373,7 +374,8 @@ public class ProductDetailsPresenter extends BasePresenter<IProductDetailsView> 
                         // The two checks are independent. Add events follow the request flag, and
                         // the remove event follows the wishlist state in the response.
                         if (isAddedToWishes) {
-                            sendMindboxEvent(data, ADD_TO_WISHES);
+                            if (data != null)
+                                sendMindboxEvent(data, ADD_TO_WISHES);
 
                             Map<String, Object> eventValues = new HashMap<>();
                             eventValues.put("af_content_id", goodsId.id);
@@ -387,7 +389,7 @@ public class ProductDetailsPresenter extends BasePresenter<IProductDetailsView> 
                             AppsFlyerLib.getInstance().logEvent(appContext, "af_add_to_wishlist", eventValues);
                         }
 
-                        if (!data.wishlist) {
+                        if (data != null && !data.wishlist) {
                             sendMindboxEvent(data, REMOVE_FROM_WISHES);
                         }
 
