@@ -164,9 +164,9 @@ class ProductsRepositoryImpl @Inject constructor(
                 0, count.toString(), token
             ), filter
         )
-        // This uses the same cache key as fetchProducts. Here the list always starts at offset 0
-        // with count as its size; fetchProducts pages from params.mOffset instead.
-        mSpiceManager.execute(request, "12345", -1, callback)
+        // The cache key holds the size and filter, apart from fetchProducts. Here the list always
+        // starts at offset 0 with count as its size; fetchProducts pages from params.mOffset instead.
+        mSpiceManager.execute(request, "products_first_" + count + "_" + filter.toString(), -1, callback)
     }
 
     override fun fetchProducts(
@@ -181,7 +181,7 @@ class ProductsRepositoryImpl @Inject constructor(
                 params.mOffset, token
             ), filter
         )
-        mSpiceManager.execute(request, "12345", -1, callback)
+        mSpiceManager.execute(request, "products_page_" + params.mOffset + "_" + filter.toString(), -1, callback)
     }
 
     override fun fetchRecentlyProducts(
