@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -89,6 +90,9 @@ public class AccountTest {
         waitForProfileOf(main, "Анна Демо");
         assertEquals("demo@example.com", ((TextView) main.findViewById(R.id.email)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.promo)).getText().toString().contains("300"));
+        // The log-in hands Mindbox the customer with its ids, not only the e-mail.
+        assertTrue(ShadowLog.getLogsForTag("Mindbox").stream()
+                .anyMatch(log -> log.msg.contains("demo@example.com") && log.msg.contains("\"ids\"")));
 
         // After logging out, the log-in screen offers the saved credentials.
         logOut(main);

@@ -37,7 +37,7 @@ import ru.terrakok.cicerone.Router;
 
 /**
  * Login screen presenter. It is the error listener for the login request, while the follow-up
- * profile sync uses its own listener that ignores errors.
+ * profile sync uses its own listener whose errors only take the user off the login screen.
  */
 @ActivityScope
 public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginPresenter,
@@ -86,27 +86,27 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                 // starts only after the login request succeeds.
                 credentialInteractor.cacheCredentials(credentials, password);
 
-                // Errors from this sync reach the empty listener below, not this presenter, so the
+                // Errors from this sync reach the listener below, not this presenter, so the
                 // login screen error handling does not run for them.
                 credentialInteractor.synchronizeData(new SocolorRequestListener<Profile>(new RenlemexErrorListener() {
                     @Override
                     public void onTokenFail() {
-                        // do nothing
+                        leaveLoginScreen(fromScreen, email, password);
                     }
 
                     @Override
                     public void onTranslateError(int textRes) {
-                        //do nothing
+                        leaveLoginScreen(fromScreen, email, password);
                     }
 
                     @Override
                     public void onWrongLoginOrPassword() {
-
+                        leaveLoginScreen(fromScreen, email, password);
                     }
                 }) {
                     @Override
                     public void onRequestSuccess(Profile profile) {
-                        // Analytics, the email link, navigation and the Mindbox call all wait for
+                        // Analytics, the email link and the Mindbox call all wait for
                         // a successful profile sync.
                         Bundle params = new Bundle();
                         params.putLong("event_timestamp", System.currentTimeMillis());
@@ -209,10 +209,11 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
         HashMap<String, String> ids = new HashMap<>();
 
         ids.put(prefix, profile.id);
+        customerObject.put("ids", ids);
         customerObject.put("email", profile.email);
         jsonMap.put("customer", customerObject);
 
-        // The payload has the form {"customer": {"email": ...}}.
+        // The payload has the form {"customer": {"ids": {...}, "email": ...}}.
         String json = new Gson().toJson(jsonMap);
         Mindbox.INSTANCE.executeAsyncOperation(RenlemexApplication.instance, event, json);
         // The flag is set as soon as the operation is handed to Mindbox, not when it finishes.
