@@ -234,7 +234,7 @@ public class MainPresenter extends BasePresenter<IMainView> implements IMainPres
         if (iMainView != null) {
             if (!mBasketRepository.isUserLogin()) {
                 iMainView.showToast(R.string.error_message_credential);
-                mRouter.navigateTo("LOGIN_SCREEN", "BASKET_SCREEN");
+                mRouter.navigateTo("LOGIN_SCREEN", "WISHLIST_SCREEN");
                 return;
             }
         }
