@@ -419,10 +419,10 @@ class MainFeedPresenter(
     }
 
     private fun deepLinking(url: String?) {
-        if (router != null) {
+        if (router != null && url != null) {
             // Banner deep links are handled with the "banner" source tag.
             val deepLink = NewDeepLink(router)
-            deepLink.handleDeepLink(url!!, DEEPLINK_SOURCE)
+            deepLink.handleDeepLink(url, DEEPLINK_SOURCE)
         }
     }
 
