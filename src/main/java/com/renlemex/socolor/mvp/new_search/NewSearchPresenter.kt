@@ -73,8 +73,8 @@ class NewSearchPresenter(
 		fetchProductById(id, { result ->
 			router?.navigateTo("PRODUCT_DETAILS_SCREEN", ProductDetailFragment.InitParams(result, null))
 			view()?.hideProgressBar()
-		}, {})
-		// The progress bar is hidden in the success callback above.
+		}, { view()?.hideProgressBar() })
+		// The progress bar is hidden in the callbacks above, or on a null result.
 		view()?.showProgressBar()
 	}
 
@@ -95,7 +95,7 @@ class NewSearchPresenter(
 				result?.let {
 					productsModel.cacheGoodToDb(it)
 					onRequestSuccess.invoke(it)
-				}
+				} ?: view()?.hideProgressBar()
 			}
 
 		}, 1)
