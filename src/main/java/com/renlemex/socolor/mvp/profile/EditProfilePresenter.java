@@ -74,6 +74,7 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> implem
         IEditProfileView view = view();
         if (view != null)
         {
+            view.hideProgressDialog();
             view.showWrongPasswordOrLogin();
         }
         mRouter.showSystemMessage("LOGIN_SCREEN");
@@ -95,13 +96,13 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> implem
             {
                 // Runs even when no view is attached, because it does not touch the UI.
                 sendEmail(result.name);
+                mEditProfileModel.updateLocalProfile(result);
 
                 IEditProfileView view = view();
                 if (view != null)
                 {
                     view.hideProgressDialog();
                     view.showMessage(R.string.text_message_snackbar_edit_success);
-                    mEditProfileModel.updateLocalProfile(result);
                 }
             }
         });
