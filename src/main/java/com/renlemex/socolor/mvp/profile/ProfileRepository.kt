@@ -26,6 +26,7 @@ import com.renlemex.socolor.data.network.requests.SyncBasketRequest
 import com.renlemex.socolor.utils.RequestUtils
 import com.renlemex.socolor.utils.SharedPreferencesUtils
 import com.octo.android.robospice.SpiceManager
+import com.octo.android.robospice.persistence.exception.SpiceException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -156,7 +157,15 @@ IProfileRepository {
                                 wrapper.orders = orders
                                 callback.onRequestSuccess(wrapper)
                             }
+
+                            override fun onRequestFailure(spiceException: SpiceException?) {
+                                callback.onRequestFailure(spiceException)
+                            }
                         })
+                }
+
+                override fun onRequestFailure(spiceException: SpiceException?) {
+                    callback.onRequestFailure(spiceException)
                 }
             })
         } else {
