@@ -28,7 +28,12 @@ import com.renlemex.socolor.utils.RequestUtils
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.ecommerce.ECommerceEvent
 import com.yandex.metrica.ecommerce.ECommerceScreen
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 class WebViewActivity : AppCompatActivity() {
 
@@ -43,6 +48,7 @@ class WebViewActivity : AppCompatActivity() {
     private val llRefresh by lazy { findViewById<View>(R.id.llRefresh)!! }
     private val bRefresh by lazy { findViewById<View>(R.id.bRefresh)!! }
     private val vBlank by lazy { findViewById<View>(R.id.vBlank)!! }
+    private val deepLinkScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,9 +105,9 @@ class WebViewActivity : AppCompatActivity() {
             val isbn = urlHalfedPortion.slice(IntRange(0, urlHalfedPortion.length - 6))
             val pdfUrl = "http://cdn.publisher.example/v2/$isbn/PDF/$isbn.pdf"
 
-            finalUrl = BASE_URL + pdfUrl
+            finalUrl = BASE_URL + Uri.encode(pdfUrl)
         } else {
-            finalUrl = BASE_URL + urlFromDLink
+            finalUrl = BASE_URL + Uri.encode(urlFromDLink)
         }
         return finalUrl
     }
@@ -123,6 +129,11 @@ class WebViewActivity : AppCompatActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        deepLinkScope.cancel()
+        super.onDestroy()
+    }
+
     private fun setupSettingsWebView() {
         webView.webViewClient = setupWebClient()
         webView.webChromeClient = WebChromeClient()
@@ -139,26 +150,34 @@ class WebViewActivity : AppCompatActivity() {
                 var result = false
 
                 request?.let {
-                    val urlResult = runBlocking {
-                        val api = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().app))
-                        val request = api.getDeeplinkData(url = request.url.toString())
-                        var urlResult = "webView"
-                        if (request?.action == "getProducts") {
-                            urlResult = "getProducts"
-                        } else if (request?.action == "webView") {
-                            urlResult = "webView"
+                    val requestUrl = request.url.toString()
+                    deepLinkScope.launch {
+                        val urlResult = try {
+                            val api = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().app))
+                            val request = api.getDeeplinkData(url = requestUrl)
+                            var urlResult = "webView"
+                            if (request?.action == "getProducts") {
+                                urlResult = "getProducts"
+                            } else if (request?.action == "webView") {
+                                urlResult = "webView"
+                            }
+                            urlResult
+                        } catch (e: Exception) {
+                            "webView"
                         }
-                        urlResult
-                    }
+                        if (!isActive) return@launch
 
-                    if (urlResult == "getProducts") {
-                        val openDeepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
-                        openDeepLinkIntent.putExtra("urlFromWebClient", true)
-                        view!!.context.startActivity(openDeepLinkIntent)
-                        result = true
-                    } else if (urlResult == "webView") {
-                        result = false
+                        runOnUiThread {
+                            if (urlResult == "getProducts") {
+                                val openDeepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrl))
+                                openDeepLinkIntent.putExtra("urlFromWebClient", true)
+                                view!!.context.startActivity(openDeepLinkIntent)
+                            } else if (urlResult == "webView") {
+                                view?.loadUrl(requestUrl)
+                            }
+                        }
                     }
+                    result = true
                 }
                 return result
             }
@@ -176,6 +195,7 @@ class WebViewActivity : AppCompatActivity() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 progressBar.visibility = View.VISIBLE
                 llRefresh.visibility = View.GONE
+                lastFailUrl = null
             }
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {

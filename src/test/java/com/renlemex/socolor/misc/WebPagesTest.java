@@ -63,6 +63,9 @@ public class WebPagesTest {
         assertEquals(1, shadow.getReloadInvocations());
         client.onPageStarted(view, page, null);
         assertEquals(View.GONE, web.findViewById(R.id.llRefresh).getVisibility());
+        // The page loads this time: no blank cover stays over it.
+        client.onPageFinished(view, page);
+        assertEquals(View.GONE, web.findViewById(R.id.vBlank).getVisibility());
 
         shadowOf(web).clickMenuItem(android.R.id.home);
         assertTrue(web.isFinishing());
