@@ -361,9 +361,9 @@ public class BasketFragment extends MvpFragment<IBacketMainView, com.renlemex.so
 
     @Override
     public void deleteItem(String id, String art) {
-        int position = 0;
+        int position = -1;
         // Matches on id and art together, stopping at the first hit. If nothing matches, position
-        // stays 0.
+        // stays -1 and nothing is removed.
         for (AbstractItem abstractItem : mNewAdapter.getItems()) {
             if (TextUtils.equals(abstractItem.id, id) && TextUtils.equals(abstractItem.art, art)) {
                 position = mNewAdapter.getItems().indexOf(abstractItem);
@@ -371,12 +371,14 @@ public class BasketFragment extends MvpFragment<IBacketMainView, com.renlemex.so
             }
         }
 
+        if (position < 0) return;
+        mNewAdapter.getItems().remove(position);
+
         if (mNewAdapter.getItems().isEmpty()) {
             mNewAdapter.notifyDataSetChanged();
             showEmptyView(true);
             mFooter.setVisibility(View.GONE);
         } else {
-            mNewAdapter.getItems().remove(position);
             mNewAdapter.notifyItemRemoved(position);
             // Rows after the removed one are rebound. Click listeners read the position from the
             // view tag, so shifted rows need new tags.
