@@ -287,7 +287,6 @@ class BasketNewFragment : MvpFragment<IBacketNewMainView, BasketNewPresenter>(),
                             SharedPreferencesUtils.getPassword(context)
                         )
                         mPresenter.makeOrder(epoxyController.getCurrentData()?.basket?.basket?.isEmpty() ?: true)
-                        mPresenter.makeOrder(fabEpoxyController.getCurrentData()?.basket?.basket?.isEmpty() ?: true)
                     }
                 }
             }
