@@ -150,5 +150,6 @@ class CreateOrderChooseRegionOrCity: BottomSheetDialogFragment() {
         super.onDestroyView()
         // Clears the shared suggestions so reopening this sheet starts with an empty list.
         viewModel.clearDaData()
+        _binding = null
     }
 }
