@@ -41,12 +41,17 @@ public class PlaceOrderTest {
         assertTrue(((TextView) findOnScreen(withTextContaining("ул. Тверская, 7"))).getText().toString().contains("бесплатно"));
 
         TextInputLayout email = (TextInputLayout) findOnScreen(withIdName("tilEmail"));
+        TextInputLayout name = (TextInputLayout) findOnScreen(withIdName("tilFio"));
+        String demoName = name.getEditText().getText().toString();
         email.getEditText().setText("demo@");
+        name.getEditText().setText("12345");
         click(withIdName("btnNext"));
         assertTrue(ShadowToast.showedToast(main.getString(R.string.error_message_delivery_fill)));
         assertTrue(email.getError() != null);
+        assertTrue(name.getError() != null);
 
         email.getEditText().setText("demo@example.com");
+        name.getEditText().setText(demoName);
         click(withIdName("btnNext"));
         click(withIdName("postPayment"));
         click(withIdName("btnNext"));

@@ -64,7 +64,7 @@ class CreateOrderClientOptionBottomSheet : BottomSheetDialogFragment() {
 
         private const val PHONE_LENGTH = 11
         private const val ERROR_MESSAGE = "Обязательно для заполнения"
-        private const val CIR_PATTERN_2 = "[^a-zA-Z]{2,}$"
+        private const val CIR_PATTERN_2 = "(?=(.*[а-яА-ЯёЁ]){2})[^a-zA-Z]+$"
         private const val CIR_PATTERN = "[^a-zA-Z]{2,}$"
         private const val CIR_ERROR =
             "Поле должно состоять как минимум из 2-х букв и содержать только кириллические " +

@@ -307,7 +307,7 @@ class SignUpActivity : BaseActivity(), RenlemexErrorListener {
             "^[_A-Za-z0-9-+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$"
         private const val PASSWORD_LENGTH = 6
         private const val PHONE_LENGTH = 11
-        private const val FIO_PATTERN = "[^a-zA-Z]{2,}$"
+        private const val FIO_PATTERN = "(?=(.*[а-яА-ЯёЁ]){2})[^a-zA-Z]+$"
     }
 
     private fun sendRegistrationEventToMindbox(email: String, name: String, phone: String, id: String) {

@@ -811,7 +811,7 @@ class ChoiceDeliveryActivity : MvpActivity<IDeliveryView, DeliveryPresenter>(), 
         private val ERROR_MESSAGE_OR_NOT = "Обязательно для заполнения, либо (нет/-)"
         private val CIR_ERROR = "Поле должно состоять как минимум из 2-х букв и содержать только кириллические символы"
         private const val ZIP_PATTERN = "^\\d{6,}$"
-        private val CIR_PATTERN = "[^a-zA-Z]{2,}$"
+        private val CIR_PATTERN = "(?=(.*[а-яА-ЯёЁ]){2})[^a-zA-Z]+$"
         private val CIR_PATTERN_2 = "[^a-zA-Z]{2,}$"
         private const val PHONE_LENGTH = 11
         private val POST_OFFICE = "ПВЗ"

@@ -67,7 +67,7 @@ public class EditProfileActivity extends MvpActivity<IEditProfileView, EditProfi
      * String.matches needs the whole text to fit, so a field passes only with at least two
      * characters and no Latin letter a-z or A-Z.
      */
-    private static final String FIO_PATTERN = "[^a-zA-Z]{2,}$";
+    private static final String FIO_PATTERN = "(?=(.*[а-яА-ЯёЁ]){2})[^a-zA-Z]+$";
     private static final String SPACE_SYMBOL = " ";
     private TextInputLayout mName;
     private TextInputLayout mSurname;
