@@ -98,7 +98,7 @@ class CreateOrderPickupDeliveryListFragment(private val deliveryTypeIds: List<St
             .onEach { text ->
                 viewModel.loadDeliveryTypesByTypeIds(deliveryTypeIds, text.toString())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         // The application context is passed so the started manager holds no reference to this
@@ -125,10 +125,10 @@ class CreateOrderPickupDeliveryListFragment(private val deliveryTypeIds: List<St
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so no state is pushed into
             // the controller while the screen is in the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiDeliveriesState.collect { state ->
                     when (state) {
                         is UiState.DeliveryListUiState -> {
@@ -147,8 +147,8 @@ class CreateOrderPickupDeliveryListFragment(private val deliveryTypeIds: List<St
     }
 
     private fun observeEvents() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiEvent.collect { event ->
                     when (event) {
                         is UiEvent.OnShowMessage -> {
