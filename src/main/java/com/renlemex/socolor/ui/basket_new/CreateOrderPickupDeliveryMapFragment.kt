@@ -160,8 +160,8 @@ OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiDeliveriesState.collect { state ->
                     if (state is UiState.DeliveryListUiState) {
                         // Every new list clears the old markers and builds a new cluster manager
@@ -177,8 +177,8 @@ OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     }
 
      private fun observeEvents() {
-         lifecycleScope.launch {
-             repeatOnLifecycle(Lifecycle.State.STARTED) {
+         viewLifecycleOwner.lifecycleScope.launch {
+             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                  viewModel.uiEvent.collect { event ->
                      when(event) {
                          is UiEvent.OnShowMessage -> {
@@ -240,10 +240,13 @@ OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     private fun setUpClusterer(deliveries: List<Delivery>) {
         // Point the map's listeners at the listeners implemented by the cluster
         // manager.
-        val lat = deliveries[0].latitude!!.toDouble()
-        val lng = deliveries[0].longitude!!.toDouble()
-        val location = LatLng(lat, lng)
-        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 10f))
+        val first = deliveries.firstOrNull { it.latitude != null && it.longitude != null }
+        if (first != null) {
+            val lat = first.latitude!!.toDouble()
+            val lng = first.longitude!!.toDouble()
+            val location = LatLng(lat, lng)
+            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 10f))
+        }
 
         // The MarkerManager override sends marker clicks that reach the cluster manager to this
         // fragment's handler.
@@ -302,6 +305,9 @@ OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
             // This records which delivery each rendered marker belongs to, so onMarkerClick can
             // look it up. It must be stored before the marker can be clicked.
             hashMap.put(marker, delivery)
+            loadIcon(delivery.logist_logo) { iconBitmap ->
+                marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconBitmap))
+            }
             super.onClusterItemRendered(clusterItem, marker)
         }
 
