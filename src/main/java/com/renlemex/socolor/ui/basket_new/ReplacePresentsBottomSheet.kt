@@ -60,7 +60,7 @@ class ReplacePresentsBottomSheet(
         epoxyController.setData(replacables)
 
         val screenEvent = ECommerceEvent.showScreenEvent(
-            ECommerceScreen().setName("CreateOrderPickupDeliveryMapScreen")
+            ECommerceScreen().setName(TAG)
         )
         YandexMetrica.reportECommerce(screenEvent)
     }
