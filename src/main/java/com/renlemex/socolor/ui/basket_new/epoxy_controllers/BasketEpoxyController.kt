@@ -180,7 +180,8 @@ class BasketEpoxyController(private val handler: BasketNewHandler) :
         // for action_name.
         val freeDelivery = basket.freeDelivery == null || basket.freeDelivery is JsonArray
         val freeDeliveryAction = if (!freeDelivery) {
-            ((basket.freeDelivery as JsonObject?)?.get("action_name") ?: "")
+            ((basket.freeDelivery as JsonObject?)?.get("action_name")
+                ?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: "")
         } else {
             ""
         }
