@@ -46,9 +46,9 @@ abstract class BasketNewAddressItem : DataBindingEpoxyModel() {
                     }
                 }
 
-                // Any non-empty list then replaces that text with the single-count string. So the
-                // plural strings above stay visible only for an empty list.
-                if ((lastDelivery.productsToday?.size ?: 0) > 0) {
+                // A list of exactly one item sets the single-count string again. So the
+                // plural strings above stay visible for every other count.
+                if ((lastDelivery.productsToday?.size ?: 0) == 1) {
                     it.tvCount.text = context.getString(R.string.can_pickup_today, lastDelivery.productsToday?.size.toString())
                 }
 
