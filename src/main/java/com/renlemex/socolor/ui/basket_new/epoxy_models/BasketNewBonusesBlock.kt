@@ -89,6 +89,7 @@ abstract class BasketNewBonusesBlock : DataBindingEpoxyModel() {
 
                 // The box is set before this bind's listener is attached, so setting it does not
                 // trigger that listener.
+                it.checkbox.setOnCheckedChangeListener(null)
                 it.checkbox.isChecked = isBonusesActive
 
                 it.checkbox.setOnCheckedChangeListener { _, isChecked ->
@@ -100,9 +101,9 @@ abstract class BasketNewBonusesBlock : DataBindingEpoxyModel() {
                         } else {
                             handler.cancelBonuses(basketInformer)
                         }
-                    } else {
+                    } else if (isChecked) {
                         // Turning the box back off calls this listener again with isChecked false.
-                        // Because isBlocked has not changed, it takes this branch again.
+                        // That call skips this branch, so the handler runs once.
                         it.checkbox.isChecked = false
                         handler.tryToApplyBlockedScore()
                     }
