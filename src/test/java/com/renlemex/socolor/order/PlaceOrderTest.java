@@ -7,6 +7,7 @@ import static com.renlemex.socolor.Ui.withTextContaining;
 import static com.renlemex.socolor.order.Checkout.click;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,6 +56,10 @@ public class PlaceOrderTest {
         click(withIdName("btnNext"));
         click(withIdName("postPayment"));
         click(withIdName("btnNext"));
+        // A comment typed and then cleared is not sent with the order.
+        EditText comment = (EditText) waitFor(() -> findOnScreen(withIdName("commentEditText")));
+        comment.setText("Позвонить заранее");
+        comment.setText("");
         click(withIdName("btnCreateOrder"));
         waitFor(() -> findOnScreen(withTextContaining("Спасибо за заказ!")) != null);
         String shown = ((TextView) findOnScreen(withTextContaining("Отслеживать статус заказа"))).getText().toString();
@@ -64,6 +69,7 @@ public class PlaceOrderTest {
         String id = orders.replaceAll("(?s).*?\"id\":\"(\\d+)\".*", "$1");
         assertTrue(shown, shown.contains(id));
         assertTrue(orders, orders.contains("\"deliveryID\":\"p1\"") && orders.contains("\"pay\":0") && orders.contains("\"sum\":300"));
+        assertTrue(orders, !orders.contains("Позвонить заранее"));
 
         // The rating on the feedback sheet is stored with the order.
         click(withIdName("rate_btn3"));

@@ -64,7 +64,8 @@ abstract class BasketNewCreateOrderCommentEditText(): DataBindingEpoxyModel(){
                 }
             }
 
-            commentEditText.addTextChangedListener(object :
+            (commentEditText.tag as? TextWatcher)?.let { commentEditText.removeTextChangedListener(it) }
+            val commentWatcher = object :
                     TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
@@ -81,10 +82,11 @@ abstract class BasketNewCreateOrderCommentEditText(): DataBindingEpoxyModel(){
                         before: Int,
                         count: Int
                     ) {
-                        // The handler never receives an empty string, so clearing the field sends
-                        // nothing.
+                        // Clearing the field sends an empty string to the handler.
                         if (s.isNotEmpty()){
                             handler.enterComment(s.toString())
+                        } else {
+                            handler.enterComment("")
                         }
                     }
 
@@ -92,7 +94,8 @@ abstract class BasketNewCreateOrderCommentEditText(): DataBindingEpoxyModel(){
 
                     }
                 }
-            )
+            commentEditText.addTextChangedListener(commentWatcher)
+            commentEditText.tag = commentWatcher
         }
     }
 }
