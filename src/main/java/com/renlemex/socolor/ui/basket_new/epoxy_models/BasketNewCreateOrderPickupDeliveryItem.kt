@@ -43,7 +43,7 @@ abstract class BasketNewCreateOrderPickupDeliveryItem: DataBindingEpoxyModel() {
 
 
             // isFreeDelivery overrides any price, even a null one. With no price and no free flag,
-            // tvPrice is not set here, so a recycled view keeps its old text.
+            // tvPrice is cleared, so a recycled view does not keep its old text.
             var deliveryPrice: Double? = delivery.price?.toDouble()
             if (isFreeDelivery) {
                 deliveryPrice = 0.0
@@ -73,6 +73,9 @@ abstract class BasketNewCreateOrderPickupDeliveryItem: DataBindingEpoxyModel() {
                 } else {
                     binding.tvPrice.setText(priceTitleToColorize, TextView.BufferType.SPANNABLE)
                 }
+            }
+            if (deliveryPrice == null) {
+                binding.tvPrice.text = ""
             }
 
             // Only an empty string on either bound hides the days row.
