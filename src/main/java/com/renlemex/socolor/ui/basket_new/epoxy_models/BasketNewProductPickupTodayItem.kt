@@ -27,9 +27,11 @@ abstract class BasketNewProductPickupTodayItem : DataBindingEpoxyModel() {
         val context = binding!!.getRoot().getContext()
         if (binding is BasketNewProductPickupTodayItemBinding) {
             binding.product = product
-            // The button is only ever disabled here, once one more would exceed pickupToday.
+            // The button is disabled here once one more would exceed pickupToday, and enabled otherwise.
             if (product.count + 1 > product.pickupToday) {
                 binding.btnAdd.isEnabled = false
+            } else {
+                binding.btnAdd.isEnabled = true
             }
             val siteId = if (product.siteid != null) product.siteid else SiteWatcher.get().appSiteId
             val imageUrl: String? = if (product.images == null || product.images!!.isEmpty()) {
