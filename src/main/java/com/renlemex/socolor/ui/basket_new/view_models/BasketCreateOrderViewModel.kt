@@ -884,6 +884,7 @@ class BasketCreateOrderViewModel(
             _uiState.update {
                 it.copy(status = Status.LOADING)
             }
+            try {
             val api = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().lk))
             val token = SharedPreferencesUtils.getToken(RenlemexApplication.instance)
             (
@@ -906,6 +907,13 @@ class BasketCreateOrderViewModel(
                             }
                         }
                     )
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                (showMessage(RenlemexApplication.instance.getString(R.string.no_internet)))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                (showMessage(RenlemexApplication.instance.getString(R.string.unknown_error)))
+            }
         }
     }
 
@@ -914,6 +922,7 @@ class BasketCreateOrderViewModel(
             _uiState.update {
                 it.copy(status = Status.LOADING)
             }
+            try {
             val api = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().lk))
             val token = SharedPreferencesUtils.getToken(RenlemexApplication.instance)
             (
@@ -934,6 +943,13 @@ class BasketCreateOrderViewModel(
                             }
                         }
                     )
+            } catch (e: ConnectException) {
+                e.printStackTrace()
+                (showMessage(RenlemexApplication.instance.getString(R.string.no_internet)))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                (showMessage(RenlemexApplication.instance.getString(R.string.unknown_error)))
+            }
         }
     }
 
@@ -1684,7 +1700,7 @@ class BasketCreateOrderViewModel(
         val promoActionRequest = ExternalPromoActionRequest(externalIds)
         // The basket bonus is sent as one order-level discount under the fixed external promo
         // action. It is 0.0 when there is no basket or report.
-        val bonusValue = if (basket?.report != null) basket?.report?.bonus ?: 0.0 else 0.0
+        val bonusValue = if (basket?.report != null) basket?.report?.bonus?.toDouble() ?: 0.0 else 0.0
         val discounts = listOf(DiscountRequest(promoActionRequest, bonusValue))
         val lineRequests = ArrayList<LineRequest>()
         if (order.products != null) {
