@@ -7,6 +7,7 @@ import com.renlemex.socolor.data.network.ServiceGenerator
 import com.renlemex.socolor.data.shared.SiteWatcher
 import com.renlemex.socolor.utils.RequestUtils
 import java.net.ConnectException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 internal suspend fun BasketCreateOrderViewModel.setGoodsPickupTodayFlagRequest(
@@ -28,6 +29,8 @@ internal suspend fun BasketCreateOrderViewModel.setGoodsPickupTodayFlagRequest(
         e.printStackTrace()
         val message = RenlemexApplication.instance.getString(R.string.unknown_error)
         showMessage(message)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         val message = RenlemexApplication.instance.getString(R.string.unknown_error)
