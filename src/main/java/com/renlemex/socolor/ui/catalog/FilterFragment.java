@@ -255,8 +255,8 @@ public class FilterFragment extends MvpFragment<IFilterView, FilterPresenter> im
      */
     @Override
     public void updatePrice() {
-        // Only position 2 is rebound; other rows keep their current views.
-        mAdapter.notifyItemChanged(2);
+        // Only position 3 is rebound; other rows keep their current views.
+        mAdapter.notifyItemChanged(3);
     }
 
     /**
