@@ -79,10 +79,10 @@ class MoreFiltersFragment : FragmentWithTag(), FragmentBackable {
     }
 
     private fun observeUiEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on restart, so binding is only read while
             // the view exists.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiEvent.collect { event ->
                     if (event is CatalogUiEvent.UpdateMoreFiltersData) {
                         // Rebuilding the adapter resets the list, so restore the previous scroll position
