@@ -37,6 +37,8 @@ import com.yandex.metrica.ecommerce.ECommerceScreen
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class NewFilterFragment : FragmentWithTag(), FragmentBackable {
@@ -54,6 +56,7 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
     private val viewModel: NewFilterViewModel by activityViewModels { viewModelFactory }
 
     private val viewList: MutableList<View> = mutableListOf()
+    private val viewListMutex = Mutex()
     private var showUnavailable = false
 
     override fun onCreateView(
@@ -432,16 +435,17 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
      * Наблюдение за событиями [CatalogUiEvent]
      * */
     private fun observeUiEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on return, so events are not handled
             // while the fragment is in the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiEvent.collect { event ->
                     when (event) {
                         is CatalogUiEvent.ToShowFilters -> {
                             // Views are built off the main thread; only container changes and
                             // visibility switches run on Main.
                             lifecycleScope.launch(Dispatchers.Default) {
+                                viewListMutex.withLock {
                                 createViewList()
 
                                 // If catalogData is null, nothing is shown and the progress bar
@@ -464,6 +468,7 @@ class NewFilterFragment : FragmentWithTag(), FragmentBackable {
                                             progressBar.visibility = GONE
                                         }
                                     }
+                                }
                                 }
                             }
                         }
