@@ -791,7 +791,7 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
         // reloaded.
         SharedPreferencesUtils.deleteUserCredential(requireActivity())
         RenlemexApplication.from(requireActivity()).basketInformer().clearBasketCash()
-        mAdapter!!.clear()
+        mAdapter?.clear()
         loadData(false)
     }
 
@@ -933,10 +933,10 @@ class ProductsFragment : BaseRefreshFragment<List<DisplayableItem>, IProductsVie
     }
 
     private fun observeUiStates() {
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED and starts again each
-            // time it returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the fragment's view is at least STARTED and starts again
+            // each time it returns to STARTED.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectUiStates()
             }
         }
