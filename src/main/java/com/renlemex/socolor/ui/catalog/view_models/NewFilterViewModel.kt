@@ -17,6 +17,7 @@ import com.renlemex.socolor.utils.SharedPreferencesUtils
 
 import java.net.ConnectException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class NewFilterViewModel(
         oldCatalogData = catalogData
         oldPriceSliderValue.clear()
         oldPriceSliderValue.addAll(priceSliderValue)
-        oldSelectedDistinctList = selectedDistinctList.toMap()
+        oldSelectedDistinctList = selectedDistinctList.mapValues { it.value.toMutableList() }
         oldSelectedSliderValue.clear()
         oldSelectedSliderValue.addAll(selectedSliderValue)
         oldSelectedSwitchersList.clear()
@@ -146,7 +147,7 @@ class NewFilterViewModel(
         priceSliderValue.addAll(oldPriceSliderValue)
         selectedSliderValue.clear()
         selectedSliderValue.addAll(oldSelectedSliderValue)
-        selectedDistinctList = oldSelectedDistinctList.toMutableMap()
+        selectedDistinctList = oldSelectedDistinctList.mapValues { it.value.toMutableList() }.toMutableMap()
         selectedSwitchersList.clear()
         selectedSwitchersList.addAll(oldSelectedSwitchersList)
         catalogData = oldCatalogData
@@ -236,9 +237,9 @@ class NewFilterViewModel(
             getDataRequest(50, showUnavailable)?.let { data ->
                 clearSelectedFacets()
                 catalogData = data
-                // Sorting runs on Dispatchers.Default. The UI events are emitted from coroutines
-                // launched on viewModelScope.
-                withContext(Dispatchers.Default) {
+                // Sorting runs on the main thread, where the selections are also changed. The UI
+                // events are emitted from coroutines launched on viewModelScope.
+                withContext(Dispatchers.Main) {
                     sortSelectedFacets(data.selectedFacets)
                     sortFacets(data)
                     if (toShowProducts) {
@@ -261,7 +262,7 @@ class NewFilterViewModel(
             getDataRequest(50, showUnavailable)?.let { data ->
                 clearSelectedFacets()
                 catalogData = data
-                withContext(Dispatchers.Default) {
+                withContext(Dispatchers.Main) {
                     sortSelectedFacets(data.selectedFacets)
                     sortFacets(data)
                     if (toShowProducts) {
@@ -394,6 +395,8 @@ class NewFilterViewModel(
                 token,
                 count
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ConnectException) {
             e.printStackTrace()
             showMessage(RenlemexApplication.instance.getString(R.string.no_internet))
@@ -422,6 +425,8 @@ class NewFilterViewModel(
                 count,
                 showUnavailable
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ConnectException) {
             e.printStackTrace()
             showMessage(RenlemexApplication.instance.getString(R.string.no_internet))
