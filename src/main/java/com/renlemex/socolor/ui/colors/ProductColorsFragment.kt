@@ -368,6 +368,12 @@ class ProductColorsFragment : MvpFragment<IProductColorsView, ProductColorsPrese
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        hideProgressDialog()
+        mProgressDialog = null
+        super.onDestroyView()
+    }
+
     override fun showMessage(resMessageId: Int) {
         val toast = Toast.makeText(context, resMessageId, Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
