@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.host.Host;
+import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -120,6 +121,21 @@ public class DeepLinkTest {
         // A guest's wish-list link asks for login first.
         main.newIntent(handedOn("wish-list/"));
         waitFor(() -> shownFragment(main.get()) instanceof LoginFragment);
+    }
+
+    @Test
+    public void pageLinkOpensInWebPageScreenWhileShopIsUnreachable() {
+        Host.prepare();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, handedOn("brands/")).setup();
+        waitFor(() -> shownFragment(main.get()) instanceof CatalogFragment);
+        // With the shop unreachable, a page link falls back to the web page screen.
+        StubServers.stop();
+        main.newIntent(handedOn("about/delivery/"));
+        Intent page = waitFor(() -> {
+            Intent next = shadowOf(main.get()).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null;
+        });
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 
     @Test

@@ -60,10 +60,14 @@ class NewDeepLink(val router: Router) {
 
     private fun requestToApi(url: String, urlSource: String) {
         coroutineScope.launch {
-            val service = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().app))
-            val deepLinkData = service.getDeeplinkData(url = url)
+            try {
+                val service = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().app))
+                val deepLinkData = service.getDeeplinkData(url = url)
 
-            processResultFromApi(deepLinkData, url, urlSource)
+                processResultFromApi(deepLinkData, url, urlSource)
+            } catch (e: Exception) {
+                router.navigateTo("WEBVIEW_SCREEN", WebViewParams(url, urlSource))
+            }
         }
     }
 
