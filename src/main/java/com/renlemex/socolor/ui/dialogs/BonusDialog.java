@@ -93,11 +93,15 @@ public class BonusDialog extends DialogFragment implements DialogInterface.OnCli
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == DialogInterface.BUTTON_POSITIVE) {
             String string = mBonusView.getEditText().getText().toString();
-            // Empty input counts as zero. Text that is not a decimal number makes the BigDecimal
-            // constructor throw NumberFormatException.
+            // Empty input, or text that is not a decimal number, counts as zero.
             if (TextUtils.isEmpty(string))
                 string = "0";
-            BigDecimal bigDecimal = new BigDecimal(string);
+            BigDecimal bigDecimal;
+            try {
+                bigDecimal = new BigDecimal(string);
+            } catch (NumberFormatException e) {
+                bigDecimal = BigDecimal.ZERO;
+            }
             // DECIMAL32 keeps 7 significant digits: 12345678 becomes 1.234568E+7, and 0.123456789
             // becomes 0.1234568.
             mListener.onSetBonus(bigDecimal.round(MathContext.DECIMAL32));
