@@ -78,7 +78,7 @@ public class FilterPriceDialog extends DialogFragment implements DialogInterface
                 // NumberFormatException.
                 float min = minString.equals("") ? -1f : Float.valueOf(minString);
                 float max = maxString.equals("") ? -1f : Float.valueOf(maxString);
-                mPresenter.clickToChangePrice(min, max);
+                if (mPresenter != null) mPresenter.clickToChangePrice(min, max);
                 dismiss();
             }
         });
