@@ -272,6 +272,12 @@ public class LoginFragment extends MvpFragment<ILoginView, ILoginPresenter> impl
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        hideProgressDialog();
+        super.onDestroyView();
+    }
+
     private void initLogo() {
         // Only ids "1", "3" and "6" set a logo. Any other id leaves mLogo as it was, null on first
         // creation, and the logo view gets no image.
