@@ -295,8 +295,13 @@ class SignUpActivity : BaseActivity(), RenlemexErrorListener {
                     sendRegistrationEventToMindbox(email, name, phone, id)
                 }
                 goToAccount()
+            } else {
+                Toast.makeText(
+                    this@SignUpActivity,
+                    "Не удалось завершить регистрацию. Попробуйте ещё раз",
+                    Toast.LENGTH_LONG
+                ).show()
             }
-            finish()
         }
     }
 
