@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,13 +16,20 @@ import com.renlemex.socolor.R;
 import com.renlemex.socolor.data.shared.SiteWatcher;
 import com.renlemex.socolor.ui.catalog.CatalogFragment;
 import com.renlemex.socolor.ui.login.LoginFragment;
+import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.main_feed.MainFeedFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Objects;
 
 import stubs.host.Host;
 
@@ -64,6 +73,19 @@ public class MainScreenTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(shownFragment(activity) instanceof MainFeedFragment);
+    }
+
+    @Test
+    public void giftBannerAfterAnOrderLinksWithTheBuyersEmailAndName() {
+        Host.prepare();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("showBanner", true)
+                .putExtra("showBannerWithName", "Анна Мария").putExtra("showBannerWithEmail", "anna+shop@example.com");
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowDialog.getShownDialogs().stream().<View>map(dialog -> dialog.findViewById(R.id.gift_banner_image))
+                .filter(Objects::nonNull).findFirst().get().performClick();
+        Uri link = Shadows.shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("anna+shop@example.com", link.getQueryParameter("email"));
+        assertEquals("Анна Мария", link.getQueryParameter("name"));
     }
 
     private static void tap(Activity activity, int id) {

@@ -461,7 +461,7 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
         if (montageUrl.isEmpty()) return;
 
         // In the link, %1$s takes the email and %2$s takes the name.
-        final String redirectLink = String.format(montageUrl, userEmail, userName);
+        final String redirectLink = String.format(montageUrl, Uri.encode(userEmail), Uri.encode(userName));
         giftBannerImageView.setOnClickListener(view -> {
             dialog.cancel();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(redirectLink)));
@@ -1255,6 +1255,7 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
         HashMap<String, Object> customer = new LinkedHashMap<>();
         HashMap<String, Object> ids = new HashMap<>();
         ids.put(operationSystemName, profile.id);
+        customer.put("ids", ids);
         customer.put("email", profile.email);
         root.put("customer", customer);
 
