@@ -11,6 +11,7 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {BasketNewModule.class, RobospiceModule.class})
 public interface BasketNewComponent {
     // Takes the module explicitly because the module's constructor needs the activity.
+    @Subcomponent.Builder
     interface Builder {
         Builder module(BasketNewModule module);
 

@@ -20,6 +20,7 @@ public interface ProductColorsComponent extends ActivityComponent {
     // Returns that same scoped presenter.
     ProductColorsPresenter productColorsPresenter();
 
+    @Subcomponent.Builder
     interface Builder {
 
         Builder module(ProductColorsModule module);

@@ -28,6 +28,7 @@ public interface CatalogComponent extends ActivityComponent {
 
     // Built from a CatalogModule, which carries the activity that the presenters and the navigator
     // depend on.
+    @Subcomponent.Builder
     interface Builder {
         CatalogComponent build();
 

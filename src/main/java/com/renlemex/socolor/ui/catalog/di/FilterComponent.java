@@ -21,6 +21,7 @@ public interface FilterComponent extends ActivityComponent {
     FilterPresenter presenter();
 
     // Needs a FilterModule, which carries the activity and the FilterManager.
+    @Subcomponent.Builder
     interface Builder {
         FilterComponent build();
 

@@ -21,6 +21,7 @@ public interface ProductsComponent extends ActivityComponent {
 
     // The only input the builder takes is ProductsModule, which carries the activity and an
     // optional FilterManager.
+    @Subcomponent.Builder
     interface Builder {
         Builder productsModule(ProductsModule module);
         ProductsComponent build();

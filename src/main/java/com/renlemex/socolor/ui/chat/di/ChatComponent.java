@@ -17,6 +17,7 @@ public interface ChatComponent extends ActivityComponent {
     // Hands out the same scoped factory instance that the activity receives.
     SocolorChatViewModelFactory viewModelFactory();
 
+    @Subcomponent.Builder
     interface Builder {
 
         Builder module(ChatModule module);

@@ -18,6 +18,7 @@ import dagger.Subcomponent;
 public interface LoginComponent extends ActivityComponent {
     // LoginModule has no no-argument constructor, so it must be passed to the builder before
     // build(); it carries the hosting FragmentActivity.
+    @Subcomponent.Builder
     interface Builder {
         Builder module(LoginModule loginModule);
 

@@ -20,6 +20,7 @@ public interface MainComponent {
 
     void inject(MainActivity mainActivity);
 
+    @Subcomponent.Builder
     interface Builder {
 
         @BindsInstance

@@ -21,6 +21,7 @@ public interface BadProductListComponent extends ActivityComponent {
     BadProductListPresenter badProductListPresenter();
 
     // The builder must get a BadProductListModule before build().
+    @Subcomponent.Builder
     interface Builder {
         BadProductListComponent build();
 

@@ -33,6 +33,7 @@ public interface ProductDetailComponent extends ActivityComponent {
     CommentsPresenter commentPresenetr();
 
     // The builder must get a ProductDetailModule before build().
+    @Subcomponent.Builder
     interface Builder {
         public ProductDetailComponent build();
         public Builder module(ProductDetailModule module);

@@ -19,6 +19,7 @@ public interface SearchComponent extends ActivityComponent {
 
     SearchPresenter presenter();
 
+    @Subcomponent.Builder
     interface Builder {
         SearchComponent build();
 

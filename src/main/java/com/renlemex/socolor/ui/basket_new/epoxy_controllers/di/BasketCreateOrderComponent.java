@@ -71,6 +71,7 @@ public interface BasketCreateOrderComponent {
 
   // The module instance passed to module(...) is the one whose provide methods run for this
   // component.
+  @Subcomponent.Builder
   interface Builder {
     Builder module(BasketCreateOrderModule module);
 
