@@ -33,6 +33,25 @@ class MainFeedEpoxyController constructor(
     var mainAddress: MyAddress? = null
     var mDarkColor: Int? = null
 
+    private val brandsScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(
+            recyclerView: RecyclerView,
+            dx: Int,
+            dy: Int
+        ) {
+            super.onScrolled(recyclerView, dx, dy)
+            // The cast relies on the carousel's layout manager being a
+            // LinearLayoutManager.
+            val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+            // RecyclerView also calls onScrolled with zero deltas after a layout pass.
+            // Skipping those keeps a relayout from overwriting the saved position with
+            // whatever is first visible after the pass.
+            if (dx != 0 || dy != 0)
+                MainFeedFragment.brandsPosition =
+                    linearLayoutManager.findFirstVisibleItemPosition()
+        }
+    }
+
     override fun buildModels(data: List<FeedBlock>?) {
         // Passing null turns off Epoxy's default carousel snap helper, so each carousel gets only
         // the GravitySnapHelper attached in its onBind.
@@ -302,24 +321,8 @@ class MainFeedEpoxyController constructor(
             .onBind { _, carousel, _ ->
                 // Restore the last scroll position and keep it updated while scrolling
                 if (MainFeedFragment.brandsPosition > 0) carousel.scrollToPosition(MainFeedFragment.brandsPosition)
-                carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(
-                        recyclerView: RecyclerView,
-                        dx: Int,
-                        dy: Int
-                    ) {
-                        super.onScrolled(recyclerView, dx, dy)
-                        // The cast relies on the carousel's layout manager being a
-                        // LinearLayoutManager.
-                        val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        // RecyclerView also calls onScrolled with zero deltas after a layout pass.
-                        // Skipping those keeps a relayout from overwriting the saved position with
-                        // whatever is first visible after the pass.
-                        if (dx != 0 || dy != 0)
-                            MainFeedFragment.brandsPosition =
-                                linearLayoutManager.findFirstVisibleItemPosition()
-                    }
-                })
+                carousel.removeOnScrollListener(brandsScrollListener)
+                carousel.addOnScrollListener(brandsScrollListener)
                 GravitySnapHelper(Gravity.START).attachToRecyclerView(carousel)
             }
             .addTo(this)
