@@ -1,6 +1,7 @@
 package com.renlemex.socolor.ui.main_feed.epoxy_models
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute
@@ -28,8 +29,8 @@ abstract class MainFeedBrandItem(private val isUsedInSlider: Boolean) : DataBind
 
             val layoutParams = parentCardView.layoutParams
             val size = context.resources.getDimensionPixelSize(R.dimen.main_feed_carousel_block4_item_width)
-            // The width is always the block4 carousel dimension on every bind.
-            layoutParams.width = size
+            // In a slider the width is the block4 carousel dimension; otherwise it fills the parent.
+            layoutParams.width = if (isUsedInSlider) size else ViewGroup.LayoutParams.MATCH_PARENT
 
             // Assigning layoutParams back is what makes the view lay out again. Mutating the
             // object alone does not.
