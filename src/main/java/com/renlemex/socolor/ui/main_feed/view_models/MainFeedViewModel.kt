@@ -112,6 +112,7 @@ class MainFeedViewModel : CoroutineViewModel(), MainFeedAddressesListener {
                 )
                 var feedRequest: Response<FeedResponse> =
                     api.getMainFeed(limit = currentCount, offset = 0)
+                if (!feedRequest.isSuccessful) throw HttpException(feedRequest)
                 val feedResponse = feedRequest.body()
                 local.feedData.postValue(Resource.success(feedResponse?.let { local.correctProductsInFeed(it) }))
             } catch (e: ConnectException) {
