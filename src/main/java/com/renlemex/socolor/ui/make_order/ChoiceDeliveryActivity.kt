@@ -275,9 +275,10 @@ class ChoiceDeliveryActivity : MvpActivity<IDeliveryView, DeliveryPresenter>(), 
     }
 
     /**
-     * Regions are appended to what the list already holds; clearLists never empties this list.
+     * Regions replace what the list already holds; clearLists never empties this list.
      */
     override fun setList(list: List<Region>) {
+        mRegions.clear()
         mRegions.addAll(list)
         setCurrentRegion()
     }
