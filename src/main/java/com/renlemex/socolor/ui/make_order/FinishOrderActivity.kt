@@ -206,11 +206,11 @@ class FinishOrderActivity : BaseAuthActivity<IFinishOrderView, FinishOrderPresen
         val alertDialog = AlertDialog.Builder(this@FinishOrderActivity, R.style.AppCompatAlertDialogStyle)
         if (isRate) {
             alertDialog.setMessage(R.string.text_message_snackbar_order_success).setPositiveButton(R.string.text_caption_alertdialog_rate) { dialog: DialogInterface?, which: Int ->
-                startMainActivity(null, 0.0, true)
+                if (mDeliveryData!!.userpay == 1) startMainActivity(order.id, orderSum, true) else startMainActivity(null, 0.0, true)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
             }
                     .setNegativeButton(R.string.text_caption_alertdialog_negative) { dialog: DialogInterface?, which: Int ->
-                        if (mDeliveryData!!.userpay == 0) {
+                        if (mDeliveryData!!.userpay != 1) {
                             startMainActivity(null, 0.0, true)
                         } else if (mDeliveryData!!.userpay == 1) {
                             startMainActivity(order.id, orderSum, true)
@@ -219,7 +219,7 @@ class FinishOrderActivity : BaseAuthActivity<IFinishOrderView, FinishOrderPresen
         } else {
             alertDialog.setMessage(R.string.text_message_snackbar_order_success_without_rate)
                     .setPositiveButton(R.string.text_caption_alertdialog_ok) { dialg: DialogInterface?, which: Int ->
-                        if (mDeliveryData!!.userpay == 0) {
+                        if (mDeliveryData!!.userpay != 1) {
                             startMainActivity(null, 0.0, true)
                         } else if (mDeliveryData!!.userpay == 1) {
                             startMainActivity(order.id, orderSum, true)
