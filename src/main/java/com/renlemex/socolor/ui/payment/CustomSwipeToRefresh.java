@@ -26,7 +26,7 @@ public class CustomSwipeToRefresh extends SwipeRefreshLayout {
     public boolean onInterceptTouchEvent(final MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mPrevX = MotionEvent.obtain(event).getX();
+                mPrevX = event.getX();
                 mDeclined = false; // Обноляем флаг в начале каждого свайпа.
                 break;
             case MotionEvent.ACTION_MOVE:
