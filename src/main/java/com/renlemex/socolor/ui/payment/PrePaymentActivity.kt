@@ -69,6 +69,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
     private var merchantAndGateway: MerchantAndGateway? = null
     private var orderId: String? = null
     private var orderIdSber: String? = null
+    private var paidOrderId: String? = null
     private var base64: String? = null
     private var orderSum = 0.0
     private var sumInKops = 0
@@ -382,11 +383,11 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
                 87 -> showAlertSuccessPayment()
 
                 // The success dialog is shown first, then the bank's order id is reported for the
-                // order in orderId.
+                // order number that was actually paid.
                 INPUT_3DS -> {
                     run {
                         showAlertSuccessPayment()
-                        startSendSberOrderId(orderId, orderIdSber)
+                        startSendSberOrderId(paidOrderId, orderIdSber)
                     }
                 }
             }
@@ -425,6 +426,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
                             showAlertSuccessPayment()
                             startSendSberOrderId(id, orderIdSber)
                         } else {
+                            paidOrderId = id
                             val intent = Intent(this@PrePaymentActivity, AcsActivity::class.java)
                             intent.putExtra("com.renlemex.socolor.ui.payment.order_id", orderIdSber)
                             startActivityForResult(intent, INPUT_3DS)
@@ -432,6 +434,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
                     } else {
 
                         if (sberbankResponse.error == null || TextUtils.isEmpty(sberbankResponse.error.message)) {
+                            hideProgressDialog()
                             return@Consumer
                         }
                         val error = sberbankResponse.error
