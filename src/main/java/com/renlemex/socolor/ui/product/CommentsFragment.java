@@ -203,6 +203,7 @@ public class CommentsFragment extends MvpFragment<ICommentsView, CommentsPresent
         toast.show();
         // Stored credentials and the cached basket are cleared together.
         SharedPreferencesUtils.deleteUserCredential(requireActivity());
+        mIsLogin = false;
         RenlemexApplication.from(requireActivity()).basketInformer().clearBasketCash();
     }
 
@@ -218,6 +219,7 @@ public class CommentsFragment extends MvpFragment<ICommentsView, CommentsPresent
         // Same cleanup as showWrongPasswordOrLogin, but unlike showSnackbar the list is left
         // visible.
         SharedPreferencesUtils.deleteUserCredential(requireActivity());
+        mIsLogin = false;
         RenlemexApplication.from(requireActivity()).basketInformer().clearBasketCash();
     }
 }
