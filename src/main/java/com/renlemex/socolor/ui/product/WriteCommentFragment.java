@@ -297,21 +297,25 @@ public class WriteCommentFragment extends MvpFragment<IWriteCommentView, WriteCo
                 // App-specific pictures directory; the file is named from the millisecond clock
                 // plus ".jpg", for example "12345.jpg".
                 File f = new File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), String.valueOf(System.currentTimeMillis() + ".jpg"));
+                boolean saved = false;
                 try {
                     f.createNewFile();
                     fos = new FileOutputStream(f);
                     fos.write(blob.toByteArray());
+                    saved = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
                     try {
                         // The preview is added only if the stream was opened. If createNewFile or
                         // opening the stream throws, fos stays null and nothing is attached. A
-                        // failed write after opening still adds the file.
+                        // failed write after opening closes the stream and attaches nothing.
                         if (fos != null) {
-                            mImagePath = f.getAbsolutePath();
                             fos.close();
-                            previewAdapter.addItem(Uri.fromFile(f));
+                            if (saved) {
+                                mImagePath = f.getAbsolutePath();
+                                previewAdapter.addItem(Uri.fromFile(f));
+                            }
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -331,7 +335,7 @@ public class WriteCommentFragment extends MvpFragment<IWriteCommentView, WriteCo
             // The picked URI is stored as returned; no copy of the image is made here.
             Uri imageUri = data.getData();
             previewAdapter.addItem(imageUri);
-            Log.i(TAG, "Selected " + mImagePath);
+            Log.i(TAG, "Selected " + imageUri);
         }
 
     }
