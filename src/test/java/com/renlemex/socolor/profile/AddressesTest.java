@@ -85,13 +85,14 @@ public class AddressesTest {
         Ui.waitFor(() -> list(main).contains("г Санкт-Петербург, пр-кт Невский, 5"));
         assertTrue(Ui.shop("action=myAddresses&subaction=list&" + token).contains("\"fias_id\":\"c2deb16a-0330-4f05-821f-1d09c93331e6\""));
 
-        // Renaming an address keeps it, under the new name.
+        // Renaming an address keeps it, under the new name and as the main address.
         RecyclerView rows = Ui.shownFragment(main).requireView().findViewById(R.id.recyclerView);
         rows.getChildAt(0).performClick();
         View rename = sheet(main, EditMyAddressBottomSheet.TAG);
         ((TextInputLayout) rename.findViewById(R.id.tilName)).getEditText().setText("Дом");
         rename.findViewById(R.id.btnSaveNewAddress).performClick();
         Ui.waitFor(() -> list(main).contains("Дом") && !list(main).contains("Невский"));
+        assertTrue(Ui.shop("action=myAddresses&subaction=list&" + token).contains("\"isMainAddress\":\"1\""));
 
         // Deleting: edit mode, the row's delete button, then done.
         shadowOf(main).clickMenuItem(R.id.action_edit);

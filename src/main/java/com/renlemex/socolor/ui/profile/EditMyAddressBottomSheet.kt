@@ -124,7 +124,7 @@ class EditMyAddressBottomSheet(
 
                 // Editing keeps the existing id. A new address gets the current time in
                 // milliseconds as a string id.
-                myAddress.id = this.myAddress?.id ?: System.currentTimeMillis().toString()
+                myAddress.id = this.myAddress?.id?.takeIf { it.isNotEmpty() } ?: System.currentTimeMillis().toString()
                 myAddress.addressName = addressName
                 myAddress.zipcode = binding.tilIndex.editText?.text.toString().trim()
                 myAddress.region = binding.tilRegion.editText?.text.toString().trim()
@@ -256,6 +256,7 @@ class EditMyAddressBottomSheet(
         binding.tilHome.editText?.setText(myAddress?.home ?: "")
         binding.tilFlat.editText?.setText(myAddress?.flat ?: "")
         binding.tilIndex.editText?.setText(myAddress?.zipcode ?: "")
+        binding.isMainAddressCheckBox.isChecked = myAddress?.isMainAddress == "1"
     }
 
     private fun showSnackbar(message: String) {
