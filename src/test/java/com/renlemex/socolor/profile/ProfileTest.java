@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.login.LoginFragment;
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -97,5 +100,17 @@ public class ProfileTest {
         Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
         AccountTest.logIn(main, "edit@example.com", "secret9");
         AccountTest.waitForProfileOf(main, "Мария Демова");
+    }
+
+    @Test
+    public void opensTheEditorOfAProfileWithoutBirthdate() throws Exception {
+        Activity main = AccountTest.openLogin();
+        Ui.newAccount("nobirth@example.com", "Ольга Новая");
+        String token = JsonParser.parseString(Ui.shop("action=auth&login=nobirth@example.com&pwd=secret1"))
+                .getAsJsonObject().get("token").getAsString();
+        Ui.shop("action=getProfile&subaction=edit&token=" + token + "&data=" + URLEncoder.encode("{\"birthdate\":\"\"}", "UTF-8"));
+        AccountTest.logIn(main, "nobirth@example.com", "secret1");
+        AccountTest.waitForProfileOf(main, "Ольга Новая");
+        assertEquals("Ольга", field(openEditor(main), R.id.surname).getText().toString());
     }
 }

@@ -107,7 +107,7 @@ public class EditProfileActivity extends MvpActivity<IEditProfileView, EditProfi
         mEditedUser.email = mUser.email;
         // Seeds the birthday so that saving without touching the picker keeps the stored value.
         // birthdate is parsed as seconds.
-        mBirthdayLong = Long.parseLong(mUser.birthdate);
+        mBirthdayLong = TextUtils.isEmpty(mUser.birthdate) ? 0 : Long.parseLong(mUser.birthdate);
 
         Locale russian = new Locale("ru");
         dateFormatter = new SimpleDateFormat("dd MMM yyyy", russian);
