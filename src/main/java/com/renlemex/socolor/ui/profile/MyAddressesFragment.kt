@@ -76,6 +76,11 @@ class MyAddressesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         RenlemexApplication.from(requireContext()).componentManager().appComponent()
@@ -267,10 +272,10 @@ class MyAddressesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
     }
 
     private fun observeEvent() {
-        lifecycleScope.launch {
-            // Events are collected only while the fragment is at least STARTED, and collection
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Events are collected only while the fragment's view is at least STARTED, and collection
             // restarts on each return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 model.uiEvent.collect { event ->
                     when(event) {
                         // A bottom sheet added an address, so the list is reloaded to show it.
