@@ -157,6 +157,7 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
         mComponent.ordersPresenter().loadOrderProducts(mOrder.id,
             object : ResponseListener<Order>(this@OrderDetailFragment) {
                 override fun onRequestSuccess(response: Order) {
+                    if (_binding == null) return
                     // A successful response with null products throws here instead of showing an
                     // empty list.
                     showData(response.products!!)
@@ -227,8 +228,9 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
     }
 
     override fun onTranslateError(resStrErrorId: Int) {
-        // Once the fragment is detached, the error is dropped and no toast or view change happens.
-        if (isDetached) return
+        // Once the view is gone or the fragment is detached, the error is dropped and no toast or
+        // view change happens.
+        if (isDetached || !isAdded || _binding == null) return
         Toast.makeText(requireContext(), resStrErrorId, Toast.LENGTH_LONG).show()
         binding.includedError.errorView.visibility = View.VISIBLE
         binding.includedLoading.loadingView.visibility = View.GONE
