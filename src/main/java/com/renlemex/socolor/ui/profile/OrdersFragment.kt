@@ -192,7 +192,7 @@ class OrdersFragment : BaseRefreshFragment<List<DisplayableItem>, OrdersView, Or
     override fun showMoreButton() {
         val item = mAdapter!!.lastItem()
 
-        if (item is OrderFooterItem) {
+        if (item !is OrderFooterItem) {
             mAdapter!!.add(OrderFooterItem(false))
         }
     }
