@@ -286,6 +286,7 @@ class ProfileFragment : MvpFragment<IProfileView, ProfilePresenter>(), IProfileV
         if (isNeedSend) {
             iMainView.sendEmail(profile.email, profile.name)
             isNeedSend = false
+            arguments?.putBoolean(KEY_NEE_SEND, false)
         }
 
     }
