@@ -436,6 +436,9 @@ class WishesFragment :
             mBinding?.recyclerView?.layoutManager = linearLayoutManager
             mAdapter!!.add(EmptyItem())
             mScrollListener.setCanLoadMore(false)
+        } else if (stateOfView == 1) {
+            mBinding?.recyclerView?.layoutManager = gridLayoutManager
+            mScrollListener.setGridLayoutManager(gridLayoutManager)
         }
         // When data is empty this adds nothing, and only the EmptyItem remains.
         mAdapter!!.addAll(data)
