@@ -164,7 +164,7 @@ class NewSearchFragment: MvpFragment<INewSearchView, NewSearchPresenter>(), INew
                 .onEach {
                     model.requestSearch(it.toString())
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Both calls run before observeUI subscribes. LiveData hands its latest value to any new
         // observer.
