@@ -176,11 +176,11 @@ class NewSearchResultsFragment :
 
                     val itemsLeft = recyclerViewItemsCount - (currentPosY + 1)
 
-                    // Pagination fires only when 30 or 31 items remain below the last fully
-                    // visible row, and only once per page. Example: with 100 items and last
-                    // visible position 69, itemsLeft = 100 - 70 = 30, so the next page is
-                    // requested. The flag is cleared again only when a SUCCESS result arrives.
-                    if (itemsLeft in 30..31 && !onScrollTriggered){
+                    // Pagination fires on a downward scroll when 31 or fewer items remain below
+                    // the last fully visible row, and only once per page. Example: with 100 items
+                    // and last visible position 69, itemsLeft = 100 - 70 = 30, so the next page is
+                    // requested. The flag is cleared again when a SUCCESS or ERROR result arrives.
+                    if (itemsLeft in 0..31 && dy > 0 && !onScrollTriggered){
                         model.requestResults(searchValue = searchRequest ?: "")
                         onScrollTriggered = true
                     }
@@ -395,6 +395,7 @@ class NewSearchResultsFragment :
                 }
 
                 Status.ERROR -> {
+                    onScrollTriggered = false
                     showMessage(result.message ?: getString(R.string.unknown_error))
                 }
 
