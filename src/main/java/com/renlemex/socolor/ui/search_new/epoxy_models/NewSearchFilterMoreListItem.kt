@@ -9,7 +9,7 @@ import com.renlemex.socolor.data.network.search_new.Value
 import com.renlemex.socolor.databinding.NewSearchFilterListItemBinding
 import com.renlemex.socolor.ui.search_new.NewSearchFiltersHandler
 
-@EpoxyModelClass()
+@EpoxyModelClass(layout = R.layout.new_search_filter_list_item)
 abstract class NewSearchFilterMoreListItem : DataBindingEpoxyModel() {
     @EpoxyAttribute
     lateinit var name: String
