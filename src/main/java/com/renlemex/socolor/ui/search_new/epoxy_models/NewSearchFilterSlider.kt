@@ -39,7 +39,8 @@ abstract class NewSearchFilterSlider : DataBindingEpoxyModel() {
             this.valueFrom = fromValue.toFloat()
             // RangeSlider requires valueFrom < valueTo, so an empty range like 500..500 becomes
             // 500..501.
-            valueTo = if (toValue != fromValue) toValue.toFloat() else (toValue + 1).toFloat()
+            val upperBound = if (toValue != fromValue) toValue.toFloat() else (toValue + 1).toFloat()
+            valueTo = upperBound
 
             // The last entry with this title wins; without one, the thumbs span the whole range.
             val sliderFromValue = selectedFilters.findLast { it.first == this@NewSearchFilterSlider.title }?.second?.toFloat() ?: fromValue.toFloat()
@@ -47,8 +48,11 @@ abstract class NewSearchFilterSlider : DataBindingEpoxyModel() {
 
             // Saved values are clamped to the current bounds, since setValues rejects values
             // outside them.
-            val finalFromValue = if (sliderFromValue >= fromValue) sliderFromValue else fromValue.toFloat()
-            val finalToValue = if (sliderToValue <= toValue) sliderToValue else toValue.toFloat()
+            val clampedFromValue = if (sliderFromValue >= fromValue) sliderFromValue else fromValue.toFloat()
+            val clampedToValue = if (sliderToValue <= toValue) sliderToValue else toValue.toFloat()
+            val atUpperBound = clampedFromValue == clampedToValue && clampedToValue + 1 > upperBound
+            val finalFromValue = if (atUpperBound) clampedFromValue - 1 else clampedFromValue
+            val finalToValue = clampedToValue
 
             // The two thumbs are kept one apart when they would coincide.
             slider.setValues(
@@ -64,6 +68,7 @@ abstract class NewSearchFilterSlider : DataBindingEpoxyModel() {
                 if (finalFromValue == finalToValue) (finalToValue + 1).toInt() else finalToValue.toInt()
             )
 
+            slider.clearOnSliderTouchListeners()
             slider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
