@@ -38,7 +38,7 @@ abstract class NewSearchTapsGroup : DataBindingEpoxyModel() {
                 chip.setElevation(4.0F)
                 // All chips share one listener, which tells them apart by the hint index.
                 chip.setOnClickListener(clickListener)
-                tapsGroup.addView(chip, tapsGroup.childCount - 1)
+                tapsGroup.addView(chip)
             }
         }
     }
