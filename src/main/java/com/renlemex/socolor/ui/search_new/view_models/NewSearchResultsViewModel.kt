@@ -18,7 +18,10 @@ import com.renlemex.socolor.utils.SharedPreferencesUtils
 import com.renlemex.socolor.utils.toDistinctFiltersQueryMap
 import com.renlemex.socolor.utils.toSliderFiltersQueryMap
 import java.net.ConnectException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -51,6 +54,7 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
     private var offset: Int = 0
 
     private var job: Job? = null
+    private var sliderJob: Job? = null
 
     private var _refresh = false
     val refresh: Boolean
@@ -120,8 +124,10 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
                 _resultsData.postValue(Resource.error(RenlemexApplication.instance.getString(R.string.unknown_error), null))
             } catch (ex: Exception) {
                 // Cancelling the previous job lands here as well, so a superseded request posts no
-                // error. Any other failure is only logged and leaves the loading state in place.
+                // error. Any other failure posts an error.
+                if (ex is CancellationException) throw ex
                 ex.printStackTrace()
+                _resultsData.postValue(Resource.error(RenlemexApplication.instance.getString(R.string.unknown_error), null))
             }
         }
     }
@@ -152,7 +158,7 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
     }
 
     override fun onDistinctFilterSelected(name: String, value: Value) {
-        if (distinctFiltersValues.any { it.first == name } && distinctFiltersValues.any { it.second.id == value.id }) {
+        if (distinctFiltersValues.any { it.first == name && it.second.id == value.id }) {
             return
         }
 
@@ -176,8 +182,10 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
     }
 
     override fun onSliderFilterChanged(name: String, valueFrom: Int, valueTo: Int) {
-        // Slider callbacks are throttled to at most one per second
+        // Slider callbacks are throttled to at most one per second; a change inside the window is
+        // applied when the window ends
         if (System.currentTimeMillis() - lastTimeSliderCallback >= 1000) {
+            sliderJob?.cancel()
             val index = sliderFiltersValues.indexOfFirst { it.first == name }
             val value = Triple(name, valueFrom, valueTo)
             if (index == -1) {
@@ -192,6 +200,14 @@ class NewSearchResultsViewModel : CoroutineViewModel(),
             // The timestamp moves only when a change is accepted, so dropped callbacks do not
             // extend the one-second window.
             lastTimeSliderCallback = System.currentTimeMillis()
+        } else {
+            sliderJob?.cancel()
+            val wait = 1000 - (System.currentTimeMillis() - lastTimeSliderCallback)
+            sliderJob = launch(Dispatchers.Main) {
+                delay(wait)
+                sliderJob = null
+                onSliderFilterChanged(name, valueFrom, valueTo)
+            }
         }
     }
 
