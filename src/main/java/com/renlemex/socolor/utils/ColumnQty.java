@@ -32,14 +32,14 @@ public class ColumnQty {
             remaining = displayMetrics.widthPixels - (width*noOfColumns);
         }
         // Example: widthPixels 2400 and width 200 give 12 columns with 0 left over. That drops to
-        // 11 with 200 left over, and the method returns 7.
-        return (noOfColumns-4);
+        // 11 with 200 left over, and the method returns 11.
+        return (noOfColumns);
     }
 
     public int calculateSpacing(){
         int numberOfColumns = calculateNoOfColumns();
         // Reads the remaining width stored by calculateNoOfColumns, so that call must come first.
-        // With the example above, 200 / 14 = 14.
+        // With the example above, 200 / 22 = 9.
         int spaceSize = remaining/(numberOfColumns*2);
         return spaceSize;
     }
