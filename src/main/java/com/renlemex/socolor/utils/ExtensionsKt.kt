@@ -213,7 +213,7 @@ fun View.waitForLayout(f: () -> Unit) {
     vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             // The listener is removed before f runs, so f runs on the first layout pass only.
-            vto.removeOnGlobalLayoutListener(this)
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
             f()
         }
     })
