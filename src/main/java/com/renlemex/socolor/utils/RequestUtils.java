@@ -395,8 +395,8 @@ public final class RequestUtils {
     public static String getBaseUrlForRetrofit(String renlemexUrl) {
     int position = renlemexUrl.lastIndexOf("/");
     String resultServerAddress = renlemexUrl.substring(position + 1);
-    // replace() removes every occurrence of the tail, not only the last one.
-    String baseUrl = renlemexUrl.replace(resultServerAddress, "");
+    // Keeps everything up to and including the last slash, dropping only the tail.
+    String baseUrl = renlemexUrl.substring(0, position + 1);
         return baseUrl;
     }
 
