@@ -224,7 +224,7 @@ public class SharedPreferencesUtils {
             strings[0] = null;
         }
         for (String string : strings){
-            if (string != null){
+            if (string != null && !string.isEmpty()){
                 builder.append(string).append(",");
             }
         }
