@@ -123,7 +123,7 @@ public class RepeatDrawableView extends View {
 
             // n drawables have n-1 gaps. For example, 5 stars of 24px with a 4px gap give
             // 5*(24+4)-4 = 136, before padding.
-            calculatedWidth += repeatTimes * (repeatDrawableWidth + drawablePaddingInt) - drawablePaddingInt; //Stars and spaces
+            calculatedWidth += Math.max(0, repeatTimes * (repeatDrawableWidth + drawablePaddingInt) - drawablePaddingInt); //Stars and spaces
 
             calculatedWidth += getPaddingLeft() + getPaddingRight();
         } else calculatedWidth = MeasureSpec.getSize(widthMeasureSpec);
