@@ -198,8 +198,8 @@ public class BasketNewGiftsTitleBindingModel_ extends DataBindingEpoxyModel impl
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind sets both variables every time, even when they are null. These ids must match
     // the ones used in the partial bind below.
-    binding.setVariable(4, amount);
-    binding.setVariable(35, largePadding);
+    binding.setVariable(BR.amount, amount);
+    binding.setVariable(BR.largePadding, largePadding);
   }
 
   @Override
@@ -214,10 +214,10 @@ public class BasketNewGiftsTitleBindingModel_ extends DataBindingEpoxyModel impl
     // Only changed values are pushed to the binding. The check is null-safe: null against null
     // counts as unchanged, while null against 5 counts as changed.
     if (amount != null ? !amount.equals(that.amount) : that.amount != null) {
-      binding.setVariable(4, amount);
+      binding.setVariable(BR.amount, amount);
     }
     if (largePadding != null ? !largePadding.equals(that.largePadding) : that.largePadding != null) {
-      binding.setVariable(35, largePadding);
+      binding.setVariable(BR.largePadding, largePadding);
     }
   }
 

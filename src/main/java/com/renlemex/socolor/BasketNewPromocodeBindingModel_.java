@@ -200,8 +200,8 @@ public class BasketNewPromocodeBindingModel_ extends DataBindingEpoxyModel
   // 47 and 25 are the data binding variable ids of promo and handler
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(47, promo);
-    binding.setVariable(25, handler);
+    binding.setVariable(BR.promo, promo);
+    binding.setVariable(BR.handler, handler);
   }
 
   @Override
@@ -216,12 +216,12 @@ public class BasketNewPromocodeBindingModel_ extends DataBindingEpoxyModel
     // Promo is re-set only when its value differs from the previous model's, and a null promo
     // equals only a null.
     if ((promo != null ? !promo.equals(that.promo) : that.promo != null)) {
-      binding.setVariable(47, promo);
+      binding.setVariable(BR.promo, promo);
     }
     // The handler is re-set only when its presence changes, so swapping one non-null handler for
     // another keeps the earlier one bound.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
   }
 

@@ -207,8 +207,8 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
   // Binding variable ids: 24 is good, 25 is handler
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(24, good);
-    binding.setVariable(25, handler);
+    binding.setVariable(BR.good, good);
+    binding.setVariable(BR.handler, handler);
   }
 
   /**
@@ -225,10 +225,10 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
     }
     BasketNewRecommendItemBindingModel_ that = (BasketNewRecommendItemBindingModel_) previousModel;
     if (good != null ? !good.equals(that.good) : that.good != null) {
-      binding.setVariable(24, good);
+      binding.setVariable(BR.good, good);
     }
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
   }
 

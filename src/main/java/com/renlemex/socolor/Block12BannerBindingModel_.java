@@ -221,10 +221,10 @@ public class Block12BannerBindingModel_ extends DataBindingEpoxyModel implements
   // Binding variable ids: 58 = url, 16 = clickListener, 22 = feedBanner, 27 = isAdvertising
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(58, url);
-    binding.setVariable(16, clickListener);
-    binding.setVariable(22, feedBanner);
-    binding.setVariable(27, isAdvertising);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.clickListener, clickListener);
+    binding.setVariable(BR.feedBanner, feedBanner);
+    binding.setVariable(BR.isAdvertising, isAdvertising);
   }
 
   @Override
@@ -237,19 +237,19 @@ public class Block12BannerBindingModel_ extends DataBindingEpoxyModel implements
     Block12BannerBindingModel_ that = (Block12BannerBindingModel_) previousModel;
     // Null-safe comparison: rebinds when exactly one side is null or the values differ.
     if (url != null ? !url.equals(that.url) : that.url != null) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     // Only a change between null and non-null rebinds. Replacing one non-null listener with
     // another leaves the binding's current listener in place.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     if (feedBanner != null ? !feedBanner.equals(that.feedBanner) : that.feedBanner != null) {
-      binding.setVariable(22, feedBanner);
+      binding.setVariable(BR.feedBanner, feedBanner);
     }
     // Primitive comparison; flipping the flag always rebinds.
     if (isAdvertising != that.isAdvertising) {
-      binding.setVariable(27, isAdvertising);
+      binding.setVariable(BR.isAdvertising, isAdvertising);
     }
   }
 

@@ -229,10 +229,10 @@ public class Block2PlaceholderBannerBindingModel_ extends DataBindingEpoxyModel 
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // These variable ids must match the ones used in the diffing overload below. A mismatch would
     // bind a value to a different variable only on partial rebinds.
-    binding.setVariable(54, title);
-    binding.setVariable(52, subtitle);
-    binding.setVariable(8, body);
-    binding.setVariable(19, description);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.subtitle, subtitle);
+    binding.setVariable(BR.body, body);
+    binding.setVariable(BR.description, description);
   }
 
   @SuppressWarnings("unchecked")
@@ -248,16 +248,16 @@ public class Block2PlaceholderBannerBindingModel_ extends DataBindingEpoxyModel 
     // Null-safe comparison: two nulls count as unchanged, and null against a value counts as
     // changed.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, this.title);
+      binding.setVariable(BR.title, this.title);
       }
     if ((subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null)) {
-      binding.setVariable(52, this.subtitle);
+      binding.setVariable(BR.subtitle, this.subtitle);
       }
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      binding.setVariable(8, this.body);
+      binding.setVariable(BR.body, this.body);
       }
     if ((description != null ? !description.equals(that.description) : that.description != null)) {
-      binding.setVariable(19, this.description);
+      binding.setVariable(BR.description, this.description);
       }
   }
 

@@ -234,11 +234,11 @@ public class BonusesBindingModel_ extends DataBindingEpoxyModel implements Gener
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must match the one used for the same field in the overload below, or a partial
     // rebind writes to the wrong variable.
-    binding.setVariable(25, handler);
-    binding.setVariable(30, isBonusesActive);
-    binding.setVariable(11, bonusesAvailable);
-    binding.setVariable(10, bonusesApplied);
-    binding.setVariable(31, isFreeDelivery);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.isBonusesActive, isBonusesActive);
+    binding.setVariable(BR.bonusesAvailable, bonusesAvailable);
+    binding.setVariable(BR.bonusesApplied, bonusesApplied);
+    binding.setVariable(BR.isFreeDelivery, isFreeDelivery);
   }
 
   @Override
@@ -253,21 +253,21 @@ public class BonusesBindingModel_ extends DataBindingEpoxyModel implements Gener
     // The handler is pushed only when it turns null or non-null. A different non-null handler
     // leaves the old one bound.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     // Null-safe compare: two nulls count as equal, and null against a value counts as a change, so
     // only changed fields are rebound.
     if (isBonusesActive != null ? !isBonusesActive.equals(that.isBonusesActive) : that.isBonusesActive != null) {
-      binding.setVariable(30, isBonusesActive);
+      binding.setVariable(BR.isBonusesActive, isBonusesActive);
     }
     if (bonusesAvailable != null ? !bonusesAvailable.equals(that.bonusesAvailable) : that.bonusesAvailable != null) {
-      binding.setVariable(11, bonusesAvailable);
+      binding.setVariable(BR.bonusesAvailable, bonusesAvailable);
     }
     if (bonusesApplied != null ? !bonusesApplied.equals(that.bonusesApplied) : that.bonusesApplied != null) {
-      binding.setVariable(10, bonusesApplied);
+      binding.setVariable(BR.bonusesApplied, bonusesApplied);
     }
     if (isFreeDelivery != null ? !isFreeDelivery.equals(that.isFreeDelivery) : that.isFreeDelivery != null) {
-      binding.setVariable(31, isFreeDelivery);
+      binding.setVariable(BR.isFreeDelivery, isFreeDelivery);
     }
   }
 

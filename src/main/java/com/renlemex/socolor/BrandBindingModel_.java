@@ -215,8 +215,8 @@ public class BrandBindingModel_ extends DataBindingEpoxyModel implements Generat
   // 54 and 16 are the binding variable ids of title and clickListener
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(54, title);
-    binding.setVariable(16, clickListener);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -229,12 +229,12 @@ public class BrandBindingModel_ extends DataBindingEpoxyModel implements Generat
     // Against a previous Brand model, the title is set again only if it differs by equals, null
     // included.
     if ((this.title!=null ? !this.title.equals(that.title) : that.title!=null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     // The click listener is set again only when it appears or disappears. Replacing one non-null
     // listener with another does not reach the binding on this path.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

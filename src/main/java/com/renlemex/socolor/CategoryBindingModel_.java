@@ -165,9 +165,9 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Full bind: all three variables are pushed whether or not they changed.
-    binding.setVariable(54, title);
-    binding.setVariable(58, url);
-    binding.setVariable(16, clickListener);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   /**
@@ -181,15 +181,15 @@ public class CategoryBindingModel_ extends DataBindingEpoxyModel implements Gene
     }
     CategoryBindingModel_ that = (CategoryBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     if ((url != null ? !url.equals(that.url) : that.url != null)) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     // The listener is compared only by presence. Replacing one non-null listener with another
     // leaves the first one on the binding.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -226,10 +226,10 @@ public class CreatOrderPickupDeliveryItemBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Pushes all four strings unconditionally. This is used for a first bind or when the view last
     // showed a different model type.
-    binding.setVariable(54, title);
-    binding.setVariable(58, url);
-    binding.setVariable(3, address);
-    binding.setVariable(62, worktime);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.address, address);
+    binding.setVariable(BR.worktime, worktime);
   }
 
   @Override
@@ -244,16 +244,16 @@ public class CreatOrderPickupDeliveryItemBindingModel_ extends DataBindingEpoxyM
     } else {
       CreatOrderPickupDeliveryItemBindingModel_ that = (CreatOrderPickupDeliveryItemBindingModel_) previouslyBoundModel;
       if (title != null ? !title.equals(that.title) : that.title != null) {
-        binding.setVariable(54, title);
+        binding.setVariable(BR.title, title);
       }
       if (url != null ? !url.equals(that.url) : that.url != null) {
-        binding.setVariable(58, url);
+        binding.setVariable(BR.url, url);
       }
       if (address != null ? !address.equals(that.address) : that.address != null) {
-        binding.setVariable(3, address);
+        binding.setVariable(BR.address, address);
       }
       if (worktime != null ? !worktime.equals(that.worktime) : that.worktime != null) {
-        binding.setVariable(62, worktime);
+        binding.setVariable(BR.worktime, worktime);
       }
     }
   }

@@ -195,7 +195,7 @@ public class CreateButtonBindingModel_ extends DataBindingEpoxyModel implements 
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // 54 is the binding variable id used for title. The diffing overload below must use the same
     // id.
-    binding.setVariable(54, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -210,7 +210,7 @@ public class CreateButtonBindingModel_ extends DataBindingEpoxyModel implements 
     // This is a null-safe comparison. title is written only when it changed, so two null titles
     // cause no write.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

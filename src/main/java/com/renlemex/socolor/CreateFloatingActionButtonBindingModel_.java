@@ -212,9 +212,9 @@ public class CreateFloatingActionButtonBindingModel_ extends DataBindingEpoxyMod
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // All three are written on a full bind, nulls included, so no value is left over from the
     // model that last used this binding.
-    binding.setVariable(54, title);
-    binding.setVariable(56, total);
-    binding.setVariable(21, fabVisible);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.total, total);
+    binding.setVariable(BR.fabVisible, fabVisible);
   }
 
   @Override
@@ -229,13 +229,13 @@ public class CreateFloatingActionButtonBindingModel_ extends DataBindingEpoxyMod
     }
     CreateFloatingActionButtonBindingModel_ that = (CreateFloatingActionButtonBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     if ((total != null ? !total.equals(that.total) : that.total != null)) {
-      binding.setVariable(56, total);
+      binding.setVariable(BR.total, total);
     }
     if ((fabVisible != null ? !fabVisible.equals(that.fabVisible) : that.fabVisible != null)) {
-      binding.setVariable(21, fabVisible);
+      binding.setVariable(BR.fabVisible, fabVisible);
     }
   }
 

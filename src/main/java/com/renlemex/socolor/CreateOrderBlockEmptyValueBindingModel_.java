@@ -182,7 +182,7 @@ public class CreateOrderBlockEmptyValueBindingModel_ extends DataBindingEpoxyMod
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Binding variable 54 must match the one used in the diffing overload below. Otherwise a full
     // bind and a partial rebind would set different variables.
-    binding.setVariable(54, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -197,7 +197,7 @@ public class CreateOrderBlockEmptyValueBindingModel_ extends DataBindingEpoxyMod
     // Title is rebound only when it changed. For example, null to "A" rebinds, "A" to "A" skips,
     // and null to null skips.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

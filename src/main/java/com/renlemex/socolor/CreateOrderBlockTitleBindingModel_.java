@@ -221,7 +221,7 @@ public class CreateOrderBlockTitleBindingModel_ extends DataBindingEpoxyModel im
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind always writes the title, null included, so no text is left over from a recycled
     // view.
-    binding.setVariable(54, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -235,7 +235,7 @@ public class CreateOrderBlockTitleBindingModel_ extends DataBindingEpoxyModel im
     // Only a changed title is written again. For example, "A" then "A" writes nothing, null then
     // null writes nothing, and "A" then null writes null.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -210,8 +210,8 @@ public class CreateOrderDeliveryOptionAddressBindingModel_ extends DataBindingEp
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Sets both variables unconditionally. It is used for a first bind or when the diff against
     // the previous model can't be made.
-    binding.setVariable(48, region);
-    binding.setVariable(15, city);
+    binding.setVariable(BR.region, region);
+    binding.setVariable(BR.city, city);
   }
 
   @Override
@@ -226,10 +226,10 @@ public class CreateOrderDeliveryOptionAddressBindingModel_ extends DataBindingEp
     }
     CreateOrderDeliveryOptionAddressBindingModel_ that = (CreateOrderDeliveryOptionAddressBindingModel_) previousModel;
     if ((region != null ? !region.equals(that.region) : that.region != null)) {
-      binding.setVariable(48, region);
+      binding.setVariable(BR.region, region);
     }
     if ((city != null ? !city.equals(that.city) : that.city != null)) {
-      binding.setVariable(15, city);
+      binding.setVariable(BR.city, city);
     }
   }
 

@@ -189,7 +189,7 @@ public class CreateOrderDeliveryOptionSelectedAddressBindingModel_ extends DataB
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // 3 is the binding variable id of the address
-    binding.setVariable(3, address);
+    binding.setVariable(BR.address, address);
   }
 
   @Override
@@ -205,7 +205,7 @@ public class CreateOrderDeliveryOptionSelectedAddressBindingModel_ extends DataB
     // address is only pushed into the binding when it differs from the previous model's, so an
     // unchanged row skips rebinding. Variable id 3 must stay the same as in the full bind above.
     if ((address != null ? !address.equals(that.address) : that.address != null)) {
-      binding.setVariable(3, address);
+      binding.setVariable(BR.address, address);
     }
   }
 

@@ -187,7 +187,7 @@ public class CreateOrderDeliveryTypeItemBindingModel_ extends DataBindingEpoxyMo
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(54, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -201,7 +201,7 @@ public class CreateOrderDeliveryTypeItemBindingModel_ extends DataBindingEpoxyMo
     // Null-safe comparison: the variable is set only when title changed, including a change to or
     // from null. Both overloads must use the same variable id.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

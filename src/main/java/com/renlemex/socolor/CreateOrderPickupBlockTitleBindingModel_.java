@@ -176,7 +176,7 @@ public class CreateOrderPickupBlockTitleBindingModel_ extends DataBindingEpoxyMo
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // The variable id must match the one used in the partial rebind below, or full and partial
     // binds would set different variables.
-    binding.setVariable(4, amount);
+    binding.setVariable(BR.amount, amount);
   }
 
   @Override
@@ -192,7 +192,7 @@ public class CreateOrderPickupBlockTitleBindingModel_ extends DataBindingEpoxyMo
     // Rebinds only when amount differs from the previous model's, so an unchanged value skips the
     // binding call. Two nulls count as equal, and a null on either side alone counts as a change.
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(4, amount);
+      binding.setVariable(BR.amount, amount);
     }
   }
 

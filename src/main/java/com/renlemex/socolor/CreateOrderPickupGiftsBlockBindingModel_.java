@@ -192,7 +192,7 @@ public class CreateOrderPickupGiftsBlockBindingModel_ extends DataBindingEpoxyMo
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind always sets variable 4, even when amount is null, so a reused view never keeps a
     // stale value.
-    binding.setVariable(4, this.amount);
+    binding.setVariable(BR.amount, this.amount);
   }
 
   @Override
@@ -206,7 +206,7 @@ public class CreateOrderPickupGiftsBlockBindingModel_ extends DataBindingEpoxyMo
     // Variable 4 is set again only when amount changed. Both null means no call; null against 5
     // means a call.
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(4, this.amount);
+      binding.setVariable(BR.amount, this.amount);
     }
   }
 

@@ -184,7 +184,7 @@ public class CreateOrderRegionItemBindingModel_ extends DataBindingEpoxyModel im
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // 54 is the binding variable id of "title"
-    binding.setVariable(54, title);
+    binding.setVariable(BR.title, title);
   }
 
   @Override
@@ -198,7 +198,7 @@ public class CreateOrderRegionItemBindingModel_ extends DataBindingEpoxyModel im
     // Only a changed title is pushed to the binding, which skips a redundant update when the old
     // model showed the same text. A null title counts as equal only to another null title.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -178,7 +178,7 @@ public class CreateOrderTitleBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Variable id 4 must stay the same as the one used in the partial overload below. Otherwise
     // full and partial binds would write to different variables.
-    binding.setVariable(4, amount);
+    binding.setVariable(BR.amount, amount);
   }
 
   @Override
@@ -192,7 +192,7 @@ public class CreateOrderTitleBindingModel_ extends DataBindingEpoxyModel impleme
     // A partial rebind touches the binding only when amount changed. The comparison handles null,
     // so null to null skips the update and null to 5 rebinds.
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(4, amount);
+      binding.setVariable(BR.amount, amount);
     }
   }
 

@@ -192,7 +192,7 @@ public class DescriptionBindingModel_ extends DataBindingEpoxyModel implements G
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Both setVariable calls must pass the same id. Otherwise a full bind and a partial bind would
     // set different layout variables.
-    binding.setVariable(53, text);
+    binding.setVariable(BR.text, text);
   }
 
   @Override
@@ -207,7 +207,7 @@ public class DescriptionBindingModel_ extends DataBindingEpoxyModel implements G
     // Only a changed text reaches the binding. Null against null counts as unchanged, so clearing
     // text twice sets nothing the second time.
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.setVariable(53, text);
+      binding.setVariable(BR.text, text);
     }
   }
 

@@ -216,8 +216,8 @@ public class FilterDistinctValuesGroupBindingModel_ extends DataBindingEpoxyMode
   // Binding variable ids: 54 holds the title, 16 the click listener
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(54, title);
-    binding.setVariable(16, clickListener);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -232,12 +232,12 @@ public class FilterDistinctValuesGroupBindingModel_ extends DataBindingEpoxyMode
     // Only a changed title is written back. Null and non-null count as different, and two nulls
     // count as equal.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     // The listener is rewritten only when it appears or disappears. Replacing one non-null
     // listener with another leaves the earlier one on the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -209,8 +209,8 @@ public class FilterListItemBindingModel_ extends DataBindingEpoxyModel
     @Override
     protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Used for a full bind, when there is no earlier model of this type to compare with.
-        dataBinding.setVariable(38, name);
-        dataBinding.setVariable(14, checked);
+        dataBinding.setVariable(BR.name, name);
+        dataBinding.setVariable(BR.checked, checked);
     }
 
     @Override
@@ -224,10 +224,10 @@ public class FilterListItemBindingModel_ extends DataBindingEpoxyModel
         // Only values that differ from the previous model are pushed, which avoids rebinding
         // unchanged views; null counts as a value, so null to "x" and "x" to null both update.
         if ((this.name != null ? !this.name.equals(that.name) : that.name != null)) {
-            dataBinding.setVariable(38, this.name);
+            dataBinding.setVariable(BR.name, this.name);
         }
         if ((this.checked != null ? !this.checked.equals(that.checked) : that.checked != null)) {
-            dataBinding.setVariable(14, this.checked);
+            dataBinding.setVariable(BR.checked, this.checked);
         }
     }
 

@@ -214,9 +214,9 @@ public class FilterSliderBindingModel_ extends DataBindingEpoxyModel implements 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A null title is passed to the binding as is.
-    binding.setVariable(54, title);
-    binding.setVariable(60, valueFrom);
-    binding.setVariable(61, valueTo);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.valueFrom, valueFrom);
+    binding.setVariable(BR.valueTo, valueTo);
   }
 
   @Override
@@ -231,13 +231,13 @@ public class FilterSliderBindingModel_ extends DataBindingEpoxyModel implements 
     // Only variables whose value changed are set again. Two null titles count as equal, while null
     // against non-null counts as a change.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     if (valueFrom != that.valueFrom) {
-      binding.setVariable(60, valueFrom);
+      binding.setVariable(BR.valueFrom, valueFrom);
     }
     if (valueTo != that.valueTo) {
-      binding.setVariable(61, valueTo);
+      binding.setVariable(BR.valueTo, valueTo);
     }
   }
 

@@ -217,9 +217,9 @@ public class GiftItemBindingModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Sets all three variables whatever their earlier values were.
-    binding.setVariable(25, handler);
-    binding.setVariable(23, gift);
-    binding.setVariable(58, url);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.gift, gift);
+    binding.setVariable(BR.url, url);
   }
 
   @Override
@@ -233,14 +233,14 @@ public class GiftItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     // Handler and gift are compared only by whether they are null, so replacing one non-null value
     // with another does not call setVariable here.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     if ((gift == null) != (that.gift == null)) {
-      binding.setVariable(23, gift);
+      binding.setVariable(BR.gift, gift);
     }
     // Url is compared by value, and two nulls count as equal and skip the update.
     if ((url != null ? !url.equals(that.url) : that.url != null)) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
   }
 

@@ -194,8 +194,8 @@ public class GiftsTitleBindingModel_ extends DataBindingEpoxyModel implements Ge
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Variable ids 4 and 35 must match the ids in the diffing overload below, or full binds and
     // partial binds would set different variables.
-    binding.setVariable(4, amount);
-    binding.setVariable(35, largePadding);
+    binding.setVariable(BR.amount, amount);
+    binding.setVariable(BR.largePadding, largePadding);
   }
 
   @Override
@@ -210,10 +210,10 @@ public class GiftsTitleBindingModel_ extends DataBindingEpoxyModel implements Ge
     // Null-safe compare in which two nulls count as equal. Amount 3 against a previous 3 is
     // skipped; 3 against null, or null against 3, is written.
     if (amount != null ? !amount.equals(that.amount) : that.amount != null) {
-      binding.setVariable(4, amount);
+      binding.setVariable(BR.amount, amount);
     }
     if (largePadding != null ? !largePadding.equals(that.largePadding) : that.largePadding != null) {
-      binding.setVariable(35, largePadding);
+      binding.setVariable(BR.largePadding, largePadding);
     }
   }
 

@@ -221,8 +221,8 @@ public class LogoBindingModel_ extends DataBindingEpoxyModel implements Generate
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A full bind writes both variables, including nulls, so a recycled view never keeps a
     // previous model's values.
-    binding.setVariable(58, url);
-    binding.setVariable(16, clickListener);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -236,12 +236,12 @@ public class LogoBindingModel_ extends DataBindingEpoxyModel implements Generate
     // Null-safe comparison: two null urls count as equal, and a null against a non-null url
     // triggers a rebind.
     if ((url != null ? !url.equals(that.url) : that.url != null)) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     // The listener is rebound only when it changes between set and unset. A different non-null
     // listener leaves the one already in the view in place.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -185,7 +185,7 @@ public class OrderSumTitleBindingModel_ extends DataBindingEpoxyModel implements
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Binding variable 4 must be the same id used in the diff overload below. Otherwise partial
     // rebinds update a different variable than full binds do.
-    binding.setVariable(4, amount);
+    binding.setVariable(BR.amount, amount);
   }
 
   @Override
@@ -200,7 +200,7 @@ public class OrderSumTitleBindingModel_ extends DataBindingEpoxyModel implements
     // Null-safe change test: null to null counts as unchanged, while null to 5 or 5 to null counts
     // as changed. Only a changed amount is pushed to the binding.
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(4, amount);
+      binding.setVariable(BR.amount, amount);
     }
   }
 

@@ -224,12 +224,12 @@ public class ProductBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
     // The numbers are the generated data binding variable ids of the layout
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(54, this.title);
-        binding.setVariable(52, this.subtitle);
-        binding.setVariable(58, this.url);
-        binding.setVariable(45, this.price);
-        binding.setVariable(39, this.oldPrice);
-        binding.setVariable(16, this.clickListener);
+        binding.setVariable(BR.title, this.title);
+        binding.setVariable(BR.subtitle, this.subtitle);
+        binding.setVariable(BR.url, this.url);
+        binding.setVariable(BR.price, this.price);
+        binding.setVariable(BR.oldPrice, this.oldPrice);
+        binding.setVariable(BR.clickListener, this.clickListener);
     }
 
     @Override
@@ -240,22 +240,22 @@ public class ProductBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
         }
         ProductBindingModel_ that = (ProductBindingModel_) previousModel;
         if ((title != null ? !title.equals(that.title) : that.title != null)) {
-            binding.setVariable(54, this.title);
+            binding.setVariable(BR.title, this.title);
         }
         if ((subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null)) {
-            binding.setVariable(52, this.subtitle);
+            binding.setVariable(BR.subtitle, this.subtitle);
         }
         if ((url != null ? !url.equals(that.url) : that.url != null)) {
-            binding.setVariable(58, this.url);
+            binding.setVariable(BR.url, this.url);
         }
         if ((price != null ? !price.equals(that.price) : that.price != null)) {
-            binding.setVariable(45, this.price);
+            binding.setVariable(BR.price, this.price);
         }
         if ((oldPrice != null ? !oldPrice.equals(that.oldPrice) : that.oldPrice != null)) {
-            binding.setVariable(39, this.oldPrice);
+            binding.setVariable(BR.oldPrice, this.oldPrice);
         }
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(16, this.clickListener);
+            binding.setVariable(BR.clickListener, this.clickListener);
         }
     }
 

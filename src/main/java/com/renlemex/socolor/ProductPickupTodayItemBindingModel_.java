@@ -271,14 +271,14 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // These numeric ids must match the ones used in the partial overload below. Otherwise a value
     // would go to one variable on a full bind and to another on a rebind.
-    binding.setVariable(25, handler);
-    binding.setVariable(46, product);
-    binding.setVariable(58, url);
-    binding.setVariable(45, price);
-    binding.setVariable(40, oldprice);
-    binding.setVariable(26, hasDiscount);
-    binding.setVariable(28, isBadproduct);
-    binding.setVariable(20, discount);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.price, price);
+    binding.setVariable(BR.oldprice, oldprice);
+    binding.setVariable(BR.hasDiscount, hasDiscount);
+    binding.setVariable(BR.isBadproduct, isBadproduct);
+    binding.setVariable(BR.discount, discount);
   }
 
   @Override
@@ -294,31 +294,31 @@ public class ProductPickupTodayItemBindingModel_ extends DataBindingEpoxyModel i
     // The handler is compared only by whether it is null, so swapping one non-null handler for
     // another leaves the earlier handler bound to the view.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     // product and the strings below are compared with equals, so a different Goods rebinds.
     if (product != null ? !product.equals(that.product) : that.product != null) {
-      binding.setVariable(46, product);
+      binding.setVariable(BR.product, product);
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     if (price != null ? !price.equals(that.price) : that.price != null) {
-      binding.setVariable(45, price);
+      binding.setVariable(BR.price, price);
     }
     if (oldprice != null ? !oldprice.equals(that.oldprice) : that.oldprice != null) {
-      binding.setVariable(40, oldprice);
+      binding.setVariable(BR.oldprice, oldprice);
     }
     // Booleans are compared by value, so flipping hasDiscount or isBadproduct always rebinds that
     // variable.
     if (hasDiscount != that.hasDiscount) {
-      binding.setVariable(26, hasDiscount);
+      binding.setVariable(BR.hasDiscount, hasDiscount);
     }
     if (isBadproduct != that.isBadproduct) {
-      binding.setVariable(28, isBadproduct);
+      binding.setVariable(BR.isBadproduct, isBadproduct);
     }
     if (discount != null ? !discount.equals(that.discount) : that.discount != null) {
-      binding.setVariable(20, discount);
+      binding.setVariable(BR.discount, discount);
     }
   }
 

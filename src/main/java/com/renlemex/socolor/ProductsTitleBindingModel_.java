@@ -198,7 +198,7 @@ public class ProductsTitleBindingModel_ extends DataBindingEpoxyModel implements
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Uses the same variable id as the diffing overload below. The two must stay in step, or a
     // rebind would write a different slot than a full bind.
-    binding.setVariable(53, text);
+    binding.setVariable(BR.text, text);
   }
 
   @Override
@@ -214,7 +214,7 @@ public class ProductsTitleBindingModel_ extends DataBindingEpoxyModel implements
     // check treats two nulls as equal, so unchanged or still-null text skips the binding call
     // entirely.
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.setVariable(53, text);
+      binding.setVariable(BR.text, text);
     }
   }
 

@@ -201,8 +201,8 @@ public class PromocodeBindingModel_ extends DataBindingEpoxyModel
   // Data binding variable ids: 47 is promo, 25 is handler
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(47, promo);
-    binding.setVariable(25, handler);
+    binding.setVariable(BR.promo, promo);
+    binding.setVariable(BR.handler, handler);
   }
 
   @Override
@@ -216,12 +216,12 @@ public class PromocodeBindingModel_ extends DataBindingEpoxyModel
     PromocodeBindingModel_ that = (PromocodeBindingModel_) previousModel;
     // Equal non-null strings, or two nulls, skip the setVariable call.
     if (promo != null ? !promo.equals(that.promo) : that.promo != null) {
-      binding.setVariable(47, promo);
+      binding.setVariable(BR.promo, promo);
     }
     // Only the presence of a handler is compared. A new non-null handler replacing an old one
     // leaves the old one on the binding.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
   }
 

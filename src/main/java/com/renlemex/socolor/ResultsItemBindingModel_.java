@@ -284,17 +284,17 @@ public class ResultsItemBindingModel_ extends DataBindingEpoxyModel implements G
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must stay the same as the ones used in the diffing overload below. If the two
     // disagree, a full bind and a partial bind would write different variables.
-    binding.setVariable(25, handler);
-    binding.setVariable(54, title);
-    binding.setVariable(46, product);
-    binding.setVariable(58, url);
-    binding.setVariable(52, subtitle);
-    binding.setVariable(39, oldPrice);
-    binding.setVariable(45, price);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.subtitle, subtitle);
+    binding.setVariable(BR.oldPrice, oldPrice);
+    binding.setVariable(BR.price, price);
     // The value is passed as a boxed Boolean, so null reaches the layout as null and is not turned
     // into false.
-    binding.setVariable(5, available);
-    binding.setVariable(13, buyBtnText);
+    binding.setVariable(BR.available, available);
+    binding.setVariable(BR.buyBtnText, buyBtnText);
   }
 
   @Override
@@ -310,33 +310,33 @@ public class ResultsItemBindingModel_ extends DataBindingEpoxyModel implements G
     // Replacing one non-null handler with another is therefore not seen as a change here, and the
     // binding keeps the handler it already holds.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     // Each remaining field is pushed only when it differs by equals, with two nulls counting as
     // equal. A value that goes from "x" to null, or from null to "x", is pushed.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     if (product != null ? !product.equals(that.product) : that.product != null) {
-      binding.setVariable(46, product);
+      binding.setVariable(BR.product, product);
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null) {
-      binding.setVariable(52, subtitle);
+      binding.setVariable(BR.subtitle, subtitle);
     }
     if (oldPrice != null ? !oldPrice.equals(that.oldPrice) : that.oldPrice != null) {
-      binding.setVariable(39, oldPrice);
+      binding.setVariable(BR.oldPrice, oldPrice);
     }
     if (price != null ? !price.equals(that.price) : that.price != null) {
-      binding.setVariable(45, price);
+      binding.setVariable(BR.price, price);
     }
     if (available != null ? !available.equals(that.available) : that.available != null) {
-      binding.setVariable(5, available);
+      binding.setVariable(BR.available, available);
     }
     if (buyBtnText != null ? !buyBtnText.equals(that.buyBtnText) : that.buyBtnText != null) {
-      binding.setVariable(13, buyBtnText);
+      binding.setVariable(BR.buyBtnText, buyBtnText);
     }
   }
 

@@ -323,18 +323,18 @@ public class ResultsItemNewBindingModel_ extends DataBindingEpoxyModel implement
   // Numeric ids are the data binding variable ids of the layout
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(25, handler);
-    binding.setVariable(54, title);
-    binding.setVariable(46, product);
-    binding.setVariable(58, url);
-    binding.setVariable(52, subtitle);
-    binding.setVariable(39, oldPrice);
-    binding.setVariable(45, price);
-    binding.setVariable(5, available);
-    binding.setVariable(13, buyBtnText);
-    binding.setVariable(32, isNew);
-    binding.setVariable(26, hasDiscount);
-    binding.setVariable(20, discount);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.subtitle, subtitle);
+    binding.setVariable(BR.oldPrice, oldPrice);
+    binding.setVariable(BR.price, price);
+    binding.setVariable(BR.available, available);
+    binding.setVariable(BR.buyBtnText, buyBtnText);
+    binding.setVariable(BR.isNew, isNew);
+    binding.setVariable(BR.hasDiscount, hasDiscount);
+    binding.setVariable(BR.discount, discount);
   }
 
   @Override
@@ -349,42 +349,42 @@ public class ResultsItemNewBindingModel_ extends DataBindingEpoxyModel implement
     // The handler counts only by whether it is null, as in equals and hashCode, so giving an
     // already bound view a different non-null handler does not set variable 25 again.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     // From here on, a variable is set again only when its value differs from the previous model's;
     // two nulls count as equal.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     if (product != null ? !product.equals(that.product) : that.product != null) {
-      binding.setVariable(46, product);
+      binding.setVariable(BR.product, product);
     }
     if (url != null ? !url.equals(that.url) : that.url != null) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null) {
-      binding.setVariable(52, subtitle);
+      binding.setVariable(BR.subtitle, subtitle);
     }
     if (oldPrice != null ? !oldPrice.equals(that.oldPrice) : that.oldPrice != null) {
-      binding.setVariable(39, oldPrice);
+      binding.setVariable(BR.oldPrice, oldPrice);
     }
     if (price != null ? !price.equals(that.price) : that.price != null) {
-      binding.setVariable(45, price);
+      binding.setVariable(BR.price, price);
     }
     if (available != null ? !available.equals(that.available) : that.available != null) {
-      binding.setVariable(5, available);
+      binding.setVariable(BR.available, available);
     }
     if (buyBtnText != null ? !buyBtnText.equals(that.buyBtnText) : that.buyBtnText != null) {
-      binding.setVariable(13, buyBtnText);
+      binding.setVariable(BR.buyBtnText, buyBtnText);
     }
     if (isNew != that.isNew) {
-      binding.setVariable(32, isNew);
+      binding.setVariable(BR.isNew, isNew);
     }
     if (hasDiscount != that.hasDiscount) {
-      binding.setVariable(26, hasDiscount);
+      binding.setVariable(BR.hasDiscount, hasDiscount);
     }
     if (discount != null ? !discount.equals(that.discount) : that.discount != null) {
-      binding.setVariable(20, discount);
+      binding.setVariable(BR.discount, discount);
     }
   }
 

@@ -198,8 +198,8 @@ public class SimpleAddressItemBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // 14 and 38 are binding variable ids. The partial overload below uses the same pair, and the
     // two must stay matched.
-    binding.setVariable(14, checked);
-    binding.setVariable(38, name);
+    binding.setVariable(BR.checked, checked);
+    binding.setVariable(BR.name, name);
   }
 
   @Override
@@ -216,11 +216,11 @@ public class SimpleAddressItemBindingModel_ extends DataBindingEpoxyModel
     // unchanged, and null against a value counts as changed.
     if ((checked != null ? !checked.equals(that.checked)
         : that.checked != null)) {
-      binding.setVariable(14, checked);
+      binding.setVariable(BR.checked, checked);
     }
     if ((name != null ? !name.equals(that.name)
         : that.name != null)) {
-      binding.setVariable(38, name);
+      binding.setVariable(BR.name, name);
     }
   }
 

@@ -213,8 +213,8 @@ public class StBindingModel_ extends DataBindingEpoxyModel implements GeneratedM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // These variable ids must match the ones used in the diffing overload below. Otherwise a full
     // bind and a partial rebind would write different variables.
-    binding.setVariable(54, title);
-    binding.setVariable(16, clickListener);
+    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.clickListener, clickListener);
   }
 
   @Override
@@ -228,12 +228,12 @@ public class StBindingModel_ extends DataBindingEpoxyModel implements GeneratedM
     StBindingModel_ that = (StBindingModel_) previousModel;
     // The title is rebound only when it differs by equals. Two null titles count as unchanged.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(54, title);
+      binding.setVariable(BR.title, title);
     }
     // Only a change between null and non-null triggers a rebind. Replacing one listener with
     // another keeps whichever listener the view already holds.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(16, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -264,11 +264,11 @@ public class TotalSumInfoBindingModel_ extends DataBindingEpoxyModel implements 
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(42, orderSum);
-    binding.setVariable(20, discount);
-    binding.setVariable(9, bonuses);
-    binding.setVariable(23, gift);
-    binding.setVariable(57, totalSum);
+    binding.setVariable(BR.orderSum, orderSum);
+    binding.setVariable(BR.discount, discount);
+    binding.setVariable(BR.bonuses, bonuses);
+    binding.setVariable(BR.gift, gift);
+    binding.setVariable(BR.totalSum, totalSum);
   }
 
   @Override
@@ -283,47 +283,47 @@ public class TotalSumInfoBindingModel_ extends DataBindingEpoxyModel implements 
     // A value is pushed only when it changed. For example, "100" to "100" makes no call, "100" to
     // null sets null, and null to null makes no call.
     if ((orderSum == null) != (that.orderSum == null)) {
-      binding.setVariable(42, orderSum);
+      binding.setVariable(BR.orderSum, orderSum);
     } else {
       if (orderSum != null) {
         if (!orderSum.equals(that.orderSum)) {
-          binding.setVariable(42, orderSum);
+          binding.setVariable(BR.orderSum, orderSum);
         }
       }
     }
     if ((discount == null) != (that.discount == null)) {
-      binding.setVariable(20, discount);
+      binding.setVariable(BR.discount, discount);
     } else {
       if (discount != null) {
         if (!discount.equals(that.discount)) {
-          binding.setVariable(20, discount);
+          binding.setVariable(BR.discount, discount);
         }
       }
     }
     if ((bonuses == null) != (that.bonuses == null)) {
-      binding.setVariable(9, bonuses);
+      binding.setVariable(BR.bonuses, bonuses);
     } else {
       if (bonuses != null) {
         if (!bonuses.equals(that.bonuses)) {
-          binding.setVariable(9, bonuses);
+          binding.setVariable(BR.bonuses, bonuses);
         }
       }
     }
     if ((gift == null) != (that.gift == null)) {
-      binding.setVariable(23, gift);
+      binding.setVariable(BR.gift, gift);
     } else {
       if (gift != null) {
         if (!gift.equals(that.gift)) {
-          binding.setVariable(23, gift);
+          binding.setVariable(BR.gift, gift);
         }
       }
     }
     if ((totalSum == null) != (that.totalSum == null)) {
-      binding.setVariable(57, totalSum);
+      binding.setVariable(BR.totalSum, totalSum);
     } else {
       if (totalSum != null) {
         if (!totalSum.equals(that.totalSum)) {
-          binding.setVariable(57, totalSum);
+          binding.setVariable(BR.totalSum, totalSum);
         }
       }
     }

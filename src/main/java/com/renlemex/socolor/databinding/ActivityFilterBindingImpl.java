@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.searchCount == variableId) {
             setSearchCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.searchCount);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         return false;
     }
     private boolean onChangeSearchCount(int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -158,7 +159,7 @@ public class ActivityProductDetails1BindingImpl extends ActivityProductDetails1B
         return false;
     }
     private boolean onChangeInfoHeader2p(com.renlemex.socolor.databinding.ListItemGoodsInfoHeader2Binding InfoHeader2p, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityProductDetails1BindingImpl extends ActivityProductDetails1B
         return false;
     }
     private boolean onChangeInfoHeader1(com.renlemex.socolor.databinding.ListItemGoodsInfoHeader1Binding InfoHeader1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding {
         boolean variableSet = true;
         // Id 51 is the only one accepted, and it is routed to setSiteId. Any other id returns
         // false so the caller knows the value was not taken.
-        if (51 == variableId) {
+        if (BR.siteId == variableId) {
             setSiteId((String) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding {
         return false;
     }
     private boolean onChangeIncludedError(com.renlemex.socolor.databinding.ViewErrorBinding IncludedError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding {
         return false;
     }
     private boolean onChangeIncludedLoading(com.renlemex.socolor.databinding.ViewLoadingBinding IncludedLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class BadgeLayoutBindingImpl extends BadgeLayoutBinding  {
         boolean variableSet = true;
         // 18 is the same id that setCount passes to notifyPropertyChanged, so the two must stay in
         // step.
-        if (18 == variableId) {
+        if (BR.count == variableId) {
             setCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class BadgeLayoutBindingImpl extends BadgeLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class BadgeLayoutBindingImpl extends BadgeLayoutBinding  {
     private boolean onChangeCount(androidx.databinding.ObservableInt Count, int fieldId) {
         // ObservableInt.set reports its change with field id 0. Any other id is ignored and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

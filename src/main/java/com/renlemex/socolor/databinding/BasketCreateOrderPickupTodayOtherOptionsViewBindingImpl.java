@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public class BasketCreateOrderPickupTodayOtherOptionsViewBindingImpl extends Bas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.renlemex.socolor.ui.basket_new.view_models.BasketCreateOrderDeliveryOptionListener) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class BasketCreateOrderPickupTodayOtherOptionsViewBindingImpl extends Bas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

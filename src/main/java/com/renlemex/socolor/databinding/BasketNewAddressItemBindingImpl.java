@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,10 +76,10 @@ public class BasketNewAddressItemBindingImpl extends BasketNewAddressItemBinding
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the matching setter.
         // Any other id returns false and stores nothing.
-        if (38 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class BasketNewAddressItemBindingImpl extends BasketNewAddressItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class BasketNewAddressItemBindingImpl extends BasketNewAddressItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

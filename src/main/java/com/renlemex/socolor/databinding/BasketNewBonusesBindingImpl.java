@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,19 +88,19 @@ public class BasketNewBonusesBindingImpl extends BasketNewBonusesBinding {
         boolean variableSet = true;
         // Each id must equal the one passed to notifyPropertyChanged in the matching setter.
         // Unknown ids return false.
-        if (30 == variableId) {
+        if (BR.isBonusesActive == variableId) {
             setIsBonusesActive((Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.bonusesApplied == variableId) {
             setBonusesApplied((Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((BasketNewHandler) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.isFreeDelivery == variableId) {
             setIsFreeDelivery((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.bonusesAvailable == variableId) {
             setBonusesAvailable((Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class BasketNewBonusesBindingImpl extends BasketNewBonusesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isBonusesActive);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class BasketNewBonusesBindingImpl extends BasketNewBonusesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bonusesApplied);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class BasketNewBonusesBindingImpl extends BasketNewBonusesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isFreeDelivery);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class BasketNewBonusesBindingImpl extends BasketNewBonusesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.bonusesAvailable);
         super.requestRebind();
     }
 

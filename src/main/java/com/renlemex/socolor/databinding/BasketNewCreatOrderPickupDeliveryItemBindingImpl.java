@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,16 +83,16 @@ public class BasketNewCreatOrderPickupDeliveryItemBindingImpl extends BasketNewC
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, and a non-String value throws ClassCastException.
-        if (58 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((String) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.worktime == variableId) {
             setWorktime((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class BasketNewCreatOrderPickupDeliveryItemBindingImpl extends BasketNewC
             mDirtyFlags |= 0x1L;
         }
         // Listeners are told first. The view itself updates only when the pending bindings run.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class BasketNewCreatOrderPickupDeliveryItemBindingImpl extends BasketNewC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class BasketNewCreatOrderPickupDeliveryItemBindingImpl extends BasketNewC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class BasketNewCreatOrderPickupDeliveryItemBindingImpl extends BasketNewC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.worktime);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class BasketNewCreateButtonBindingImpl extends BasketNewCreateButtonBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54 is the same id that setTitle notifies. Any other id returns false.
-        if (54 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class BasketNewCreateButtonBindingImpl extends BasketNewCreateButtonBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

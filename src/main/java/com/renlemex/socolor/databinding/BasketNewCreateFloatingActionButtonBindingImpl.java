@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,13 +59,13 @@ public class BasketNewCreateFloatingActionButtonBindingImpl extends BasketNewCre
         boolean variableSet = true;
         // Ids must match the notifyPropertyChanged calls in the setters. Unknown ids return false,
         // and a wrongly typed value throws ClassCastException.
-        if (56 == variableId) {
+        if (BR.total == variableId) {
             setTotal((String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.fabVisible == variableId) {
             setFabVisible((Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class BasketNewCreateFloatingActionButtonBindingImpl extends BasketNewCre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override
@@ -88,7 +89,7 @@ public class BasketNewCreateFloatingActionButtonBindingImpl extends BasketNewCre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.fabVisible);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class BasketNewCreateFloatingActionButtonBindingImpl extends BasketNewCre
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

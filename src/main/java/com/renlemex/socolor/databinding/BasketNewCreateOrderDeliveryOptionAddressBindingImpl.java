@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public class BasketNewCreateOrderDeliveryOptionAddressBindingImpl extends Basket
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.region == variableId) {
             setRegion((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.city == variableId) {
             setCity((String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class BasketNewCreateOrderDeliveryOptionAddressBindingImpl extends Basket
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.region);
         super.requestRebind();
     }
     public void setCity(@Nullable String City) {
@@ -94,7 +95,7 @@ public class BasketNewCreateOrderDeliveryOptionAddressBindingImpl extends Basket
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public class BasketNewCreateOrderDeliveryOptionSelectedAddressBindingImpl extend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.address == variableId) {
             setAddress((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class BasketNewCreateOrderDeliveryOptionSelectedAddressBindingImpl extend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class BasketNewCreateOrderPickupBlockTitleBindingImpl extends BasketNewCr
         boolean variableSet = true;
         // Id 4 must match the id passed to notifyPropertyChanged in setAmount. Any other id
         // returns false and leaves this binding untouched.
-        if (4 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.Integer) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class BasketNewCreateOrderPickupBlockTitleBindingImpl extends BasketNewCr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 

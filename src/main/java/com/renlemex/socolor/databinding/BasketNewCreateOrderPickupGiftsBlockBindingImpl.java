@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class BasketNewCreateOrderPickupGiftsBlockBindingImpl extends BasketNewCr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 must match the id passed to notifyPropertyChanged in setAmount.
-        if (4 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.Integer) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class BasketNewCreateOrderPickupGiftsBlockBindingImpl extends BasketNewCr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 

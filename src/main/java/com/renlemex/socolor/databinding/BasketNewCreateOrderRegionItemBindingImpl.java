@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public class BasketNewCreateOrderRegionItemBindingImpl extends BasketNewCreateOr
         boolean variableSet = true;
         // Id 54 must match the id passed to notifyPropertyChanged in setTitle; other ids return
         // false.
-        if (54 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class BasketNewCreateOrderRegionItemBindingImpl extends BasketNewCreateOr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

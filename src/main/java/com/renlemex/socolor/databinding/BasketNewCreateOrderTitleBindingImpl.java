@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class BasketNewCreateOrderTitleBindingImpl extends BasketNewCreateOrderTi
         boolean variableSet = true;
         // Accepting id 4 lets setVariable report success for the amount, even though it is not
         // displayed.
-        if (4 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.Integer) variable);
         }
         else {

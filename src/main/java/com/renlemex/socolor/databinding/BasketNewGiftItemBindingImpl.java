@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,13 +78,13 @@ public class BasketNewGiftItemBindingImpl extends BasketNewGiftItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable was not applied.
-        if (23 == variableId) {
+        if (BR.gift == variableId) {
             setGift((com.renlemex.socolor.data.entity.Present) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.basket_new.BasketNewHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BasketNewGiftItemBindingImpl extends BasketNewGiftItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.renlemex.socolor.ui.basket_new.BasketNewHandler Handler) {
@@ -108,7 +109,7 @@ public class BasketNewGiftItemBindingImpl extends BasketNewGiftItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

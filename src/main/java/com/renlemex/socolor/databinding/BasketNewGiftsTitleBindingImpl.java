@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +67,10 @@ public class BasketNewGiftsTitleBindingImpl extends BasketNewGiftsTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.Integer) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.largePadding == variableId) {
             setLargePadding((java.lang.Boolean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class BasketNewGiftsTitleBindingImpl extends BasketNewGiftsTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     public void setLargePadding(@Nullable java.lang.Boolean LargePadding) {
@@ -94,7 +95,7 @@ public class BasketNewGiftsTitleBindingImpl extends BasketNewGiftsTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.largePadding);
         super.requestRebind();
     }
 

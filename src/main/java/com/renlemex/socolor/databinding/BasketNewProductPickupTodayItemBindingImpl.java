@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,28 +135,28 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.oldprice == variableId) {
             setOldprice((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isBadproduct == variableId) {
             setIsBadproduct((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.basket_new.BasketNewHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.renlemex.socolor.data.entity.Goods Product) {
@@ -181,7 +182,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setPrice(@Nullable java.lang.String Price) {
@@ -189,7 +190,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     public void setOldprice(@Nullable java.lang.String Oldprice) {
@@ -197,7 +198,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.oldprice);
         super.requestRebind();
     }
     public void setDiscount(@Nullable java.lang.String Discount) {
@@ -205,7 +206,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setIsBadproduct(boolean IsBadproduct) {
@@ -213,7 +214,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isBadproduct);
         super.requestRebind();
     }
     /**
@@ -225,7 +226,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -233,7 +234,7 @@ public class BasketNewProductPickupTodayItemBindingImpl extends BasketNewProduct
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

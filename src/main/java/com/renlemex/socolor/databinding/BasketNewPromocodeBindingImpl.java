@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,10 +69,10 @@ public class BasketNewPromocodeBindingImpl extends BasketNewPromocodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.promo == variableId) {
             setPromo((String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.basket_new.BasketNewHandler) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class BasketNewPromocodeBindingImpl extends BasketNewPromocodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.promo);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.renlemex.socolor.ui.basket_new.BasketNewHandler Handler) {
@@ -93,7 +94,7 @@ public class BasketNewPromocodeBindingImpl extends BasketNewPromocodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

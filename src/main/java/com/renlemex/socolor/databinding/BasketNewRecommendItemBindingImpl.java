@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,10 +64,10 @@ public class BasketNewRecommendItemBindingImpl extends BasketNewRecommendItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.good == variableId) {
             setGood((com.renlemex.socolor.data.entity.GoodsInTies) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.basket_new.BasketNewHandler) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class BasketNewRecommendItemBindingImpl extends BasketNewRecommendItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.good);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.renlemex.socolor.ui.basket_new.BasketNewHandler Handler) {
@@ -88,7 +89,7 @@ public class BasketNewRecommendItemBindingImpl extends BasketNewRecommendItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,10 +70,10 @@ public class BasketNewSimpleAddressItemBindingImpl extends BasketNewSimpleAddres
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class BasketNewSimpleAddressItemBindingImpl extends BasketNewSimpleAddres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -94,7 +95,7 @@ public class BasketNewSimpleAddressItemBindingImpl extends BasketNewSimpleAddres
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -129,19 +130,19 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.bonuses == variableId) {
             setBonuses((String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.gift == variableId) {
             setGift((String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.orderSum == variableId) {
             setOrderSum((String) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.totalSum == variableId) {
             setTotalSum((String) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bonuses);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.orderSum);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class BasketNewTotalSumInfoBindingImpl extends BasketNewTotalSumInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.totalSum);
         super.requestRebind();
     }
 

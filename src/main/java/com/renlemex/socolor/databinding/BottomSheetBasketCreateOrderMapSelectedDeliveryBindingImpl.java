@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,19 +84,19 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.worktime == variableId) {
             setWorktime((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -117,7 +118,7 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setWorktime(@Nullable String Worktime) {
@@ -125,7 +126,7 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.worktime);
         super.requestRebind();
     }
     public void setAddress(@Nullable String Address) {
@@ -133,7 +134,7 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     public void setPrice(@Nullable String Price) {
@@ -141,7 +142,7 @@ public class BottomSheetBasketCreateOrderMapSelectedDeliveryBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class BottomSheetBasketReplacePresentsBindingImpl extends BottomSheetBask
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the binding id of the actionName variable
-        if (2 == variableId) {
+        if (BR.actionName == variableId) {
             setActionName((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BottomSheetBasketReplacePresentsBindingImpl extends BottomSheetBask
             mDirtyFlags |= 0x1L;
         }
         // Tells registered listeners that property 2 (actionName) changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionName);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -110,7 +111,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
     }
     private boolean onChangeEmptyView(com.renlemex.socolor.databinding.EmptyViewBinding EmptyView, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding  {
     }
     private boolean onChangeCaptions(com.renlemex.socolor.databinding.PartialFragmentBasketBottomViewBinding Captions, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

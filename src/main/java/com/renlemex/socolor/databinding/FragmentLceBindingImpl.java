@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class FragmentLceBindingImpl extends FragmentLceBinding  {
     }
     private boolean onChangeIncludedLoading(com.renlemex.socolor.databinding.ViewLoadingBinding IncludedLoading, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class FragmentLceBindingImpl extends FragmentLceBinding  {
     }
     private boolean onChangeIncludedError(com.renlemex.socolor.databinding.ViewErrorBinding IncludedError, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

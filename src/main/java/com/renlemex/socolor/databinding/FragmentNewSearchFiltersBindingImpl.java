@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class FragmentNewSearchFiltersBindingImpl extends FragmentNewSearchFilter
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51 is the generated id of the siteId variable
-        if (51 == variableId) {
+        if (BR.siteId == variableId) {
             // A value that is not a String throws a ClassCastException. Null is passed through.
             setSiteId((java.lang.String) variable);
         }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,7 +85,7 @@ public class FragmentNewSearchResultsBindingImpl extends FragmentNewSearchResult
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51 is the generated variable id of siteId
-        if (51 == variableId) {
+        if (BR.siteId == variableId) {
             setSiteId((java.lang.String) variable);
         }
         else {

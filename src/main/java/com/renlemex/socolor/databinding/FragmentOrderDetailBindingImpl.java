@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -110,7 +111,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     }
     // field id 0 means "all fields changed"
     private boolean onChangeIncludedLoading(ViewLoadingBinding includedLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         return false;
     }
     private boolean onChangeIncludedError(ViewErrorBinding includedError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,19 +125,19 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         // Variable ids: 7 basketManager, 44 presenter, 29 isBlockScores, 31 isFreeDelivery, 6
         // balance. Any other id returns false. A null passed for a boolean or double variable
         // throws NullPointerException on unboxing.
-        if (7 == variableId) {
+        if (BR.basketManager == variableId) {
             setBasketManager((com.renlemex.socolor.data.manager.BasketManager) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.renlemex.socolor.mvp.basket.BasketPresenter) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.isBlockScores == variableId) {
             setIsBlockScores((boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.isFreeDelivery == variableId) {
             setIsFreeDelivery((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.balance == variableId) {
             setBalance((double) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.basketManager);
         super.requestRebind();
     }
     /**
@@ -166,7 +167,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setIsBlockScores(boolean IsBlockScores) {
@@ -174,7 +175,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isBlockScores);
         super.requestRebind();
     }
     public void setIsFreeDelivery(boolean IsFreeDelivery) {
@@ -182,7 +183,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isFreeDelivery);
         super.requestRebind();
     }
     public void setBalance(double Balance) {
@@ -190,7 +191,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ListItemBasketFooterNewBindingImpl extends ListItemBasketFooterNewB
         return false;
     }
     private boolean onChangeBasketManagerMIsAppliedBonus(androidx.databinding.ObservableBoolean BasketManagerMIsAppliedBonus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

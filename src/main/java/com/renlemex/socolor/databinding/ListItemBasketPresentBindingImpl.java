@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,10 +91,10 @@ public class ListItemBasketPresentBindingImpl extends ListItemBasketPresentBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 58 is url and 43 is present. Any other id reports false so the caller can try elsewhere.
-    if (58 == variableId) {
+    if (BR.url == variableId) {
       setUrl((String) variable);
     }
-    else if (43 == variableId) {
+    else if (BR.present == variableId) {
       setPresent((Present) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ListItemBasketPresentBindingImpl extends ListItemBasketPresentBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.url);
     super.requestRebind();
   }
   @Override
@@ -117,7 +118,7 @@ public class ListItemBasketPresentBindingImpl extends ListItemBasketPresentBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.present);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -116,22 +117,22 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         // Each id selects one layout variable. Returning false tells the caller this layout has no
         // such variable.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             // The value must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setIsWishChecked((boolean) variable);
@@ -150,7 +151,7 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     /**
@@ -161,7 +162,7 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setMark(@Nullable com.renlemex.socolor.data.entity.Mark Mark) {
@@ -175,7 +176,7 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -183,7 +184,7 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setIsWishChecked(boolean IsWishChecked) {
@@ -191,7 +192,7 @@ public class ListItemGoodsBindingImpl extends ListItemGoodsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
 

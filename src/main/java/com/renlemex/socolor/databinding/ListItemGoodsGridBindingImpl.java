@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -106,22 +107,22 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             // The value must be a non-null Boolean; unboxing null throws NullPointerException.
             setIsWishChecked((boolean) variable);
         }
@@ -136,7 +137,7 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     /**
@@ -147,7 +148,7 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setMark(@Nullable com.renlemex.socolor.data.entity.Mark Mark) {
@@ -158,7 +159,7 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -166,7 +167,7 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setIsWishChecked(boolean IsWishChecked) {
@@ -174,7 +175,7 @@ public class ListItemGoodsGridBindingImpl extends ListItemGoodsGridBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
 

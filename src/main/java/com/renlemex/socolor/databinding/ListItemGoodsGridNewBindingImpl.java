@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -143,34 +144,34 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.isPickup == variableId) {
             setIsPickup((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isNew == variableId) {
             setIsNew((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPickup);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class ListItemGoodsGridNewBindingImpl extends ListItemGoodsGridNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,22 +122,22 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((java.lang.Boolean) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -177,7 +178,7 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     /**
@@ -199,7 +200,7 @@ public class ListItemGoodsLargePictureBindingImpl extends ListItemGoodsLargePict
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
 

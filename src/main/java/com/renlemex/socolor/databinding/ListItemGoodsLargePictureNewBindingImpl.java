@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -128,34 +129,34 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.isPickup == variableId) {
             setIsPickup((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isNew == variableId) {
             setIsNew((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     public void setIsPickup(boolean IsPickup) {
@@ -181,7 +182,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPickup);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.renlemex.socolor.data.entity.Goods Product) {
@@ -189,7 +190,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setIsWishChecked(boolean IsWishChecked) {
@@ -197,7 +198,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
     public void setIsNew(boolean IsNew) {
@@ -205,7 +206,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     public void setBuyBtnText(@Nullable java.lang.String BuyBtnText) {
@@ -213,7 +214,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     /**
@@ -228,7 +229,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.renlemex.socolor.components.adapter.goods.ProductsListHandler Handler) {
@@ -236,7 +237,7 @@ public class ListItemGoodsLargePictureNewBindingImpl extends ListItemGoodsLargeP
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

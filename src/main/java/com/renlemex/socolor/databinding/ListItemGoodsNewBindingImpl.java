@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -126,28 +127,28 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         // The ids select which setter runs, and any other id returns false. A value of the wrong
         // type throws ClassCastException. A null for the Boolean variables throws
         // NullPointerException on unboxing.
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.isPickup == variableId) {
             setIsPickup((java.lang.Boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((java.lang.Boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isNew == variableId) {
             setIsNew((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.components.adapter.goods.ProductsListHandler) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPickup);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ListItemGoodsNewBindingImpl extends ListItemGoodsNewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

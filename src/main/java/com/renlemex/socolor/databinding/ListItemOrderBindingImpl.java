@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -107,10 +108,10 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
     boolean variableSet = true;
       // 36 is the listener id and 41 the order id. Any other id returns false, so the caller knows
       // this layout has no such variable.
-      if (36 == variableId) {
+      if (BR.listener == variableId) {
          setListener((com.renlemex.socolor.ui.profile.OrderViewClickListener) variable);
       }
-      else if (41 == variableId) {
+      else if (BR.order == variableId) {
          setOrder((com.renlemex.socolor.data.entity.Order) variable);
       }
       else {
@@ -128,7 +129,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void setOrder(@Nullable com.renlemex.socolor.data.entity.Order Order) {
@@ -136,7 +137,7 @@ public class ListItemOrderBindingImpl extends ListItemOrderBinding implements co
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,10 +69,10 @@ public class ListItemOrderFooterBindingImpl extends ListItemOrderFooterBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 44 is the presenter id and 54 the title id. Other ids return false.
-      if (44 == variableId) {
+      if (BR.presenter == variableId) {
          setPresenter((com.renlemex.socolor.mvp.profile.OrdersPresenter) variable);
       }
-      else if (54 == variableId) {
+      else if (BR.title == variableId) {
          setTitle((java.lang.String) variable);
       }
       else {
@@ -89,7 +90,7 @@ public class ListItemOrderFooterBindingImpl extends ListItemOrderFooterBinding i
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   public void setTitle(@Nullable java.lang.String Title) {

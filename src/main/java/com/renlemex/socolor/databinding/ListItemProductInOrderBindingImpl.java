@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -85,7 +86,7 @@ public class ListItemProductInOrderBindingImpl extends ListItemProductInOrderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 46 is the product variable. Any other id is rejected by returning false.
-        if (46 == variableId) {
+        if (BR.product == variableId) {
             setProduct((Goods) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ListItemProductInOrderBindingImpl extends ListItemProductInOrderBin
             // (0x2).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

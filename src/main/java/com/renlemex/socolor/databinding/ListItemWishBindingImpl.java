@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -109,16 +110,16 @@ public class ListItemWishBindingImpl extends ListItemWishBinding implements OnCl
         // Unlisted ids return false. A known id with the wrong type fails the cast with a
         // ClassCastException.
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.product == variableId) {
             setProduct((Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((Mark) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((WishListPresenter) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ListItemWishBindingImpl extends ListItemWishBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ListItemWishBindingImpl extends ListItemWishBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ListItemWishBindingImpl extends ListItemWishBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

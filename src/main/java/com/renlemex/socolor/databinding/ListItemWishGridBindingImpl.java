@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,16 +91,16 @@ public class ListItemWishGridBindingImpl extends ListItemWishGridBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((com.renlemex.socolor.mvp.profile.WishListPresenter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ListItemWishGridBindingImpl extends ListItemWishGridBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setMark(@Nullable com.renlemex.socolor.data.entity.Mark Mark) {
@@ -125,7 +126,7 @@ public class ListItemWishGridBindingImpl extends ListItemWishGridBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setActionHandler(@Nullable com.renlemex.socolor.mvp.profile.WishListPresenter ActionHandler) {
@@ -135,7 +136,7 @@ public class ListItemWishGridBindingImpl extends ListItemWishGridBinding impleme
             // new handler needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 

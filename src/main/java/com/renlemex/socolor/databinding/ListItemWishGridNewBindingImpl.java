@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -126,28 +127,28 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.color == variableId) {
             setColor((int) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isNew == variableId) {
             setIsNew((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((com.renlemex.socolor.mvp.profile.WishListPresenter) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.renlemex.socolor.data.entity.Goods Product) {
@@ -169,7 +170,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public void setColor(int Color) {
@@ -177,7 +178,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     public void setIsNew(boolean IsNew) {
@@ -185,7 +186,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     /**
@@ -197,7 +198,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
     public void setMark(@Nullable com.renlemex.socolor.data.entity.Mark Mark) {
@@ -208,7 +209,7 @@ public class ListItemWishGridNewBindingImpl extends ListItemWishGridNewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {

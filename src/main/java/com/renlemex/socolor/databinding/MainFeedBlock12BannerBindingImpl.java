@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,16 +80,16 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. A null for 27 throws
         // on unboxing, and a wrong type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.renlemex.socolor.ui.main_feed.epoxy_controllers.MainFeedControllerListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.feedBanner == variableId) {
             setFeedBanner((com.renlemex.socolor.data.entity.FeedBanner) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.isAdvertising == variableId) {
             setIsAdvertising((boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setFeedBanner(@Nullable com.renlemex.socolor.data.entity.FeedBanner FeedBanner) {
@@ -114,7 +115,7 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.feedBanner);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -122,7 +123,7 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setIsAdvertising(boolean IsAdvertising) {
@@ -130,7 +131,7 @@ public class MainFeedBlock12BannerBindingImpl extends MainFeedBlock12BannerBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isAdvertising);
         super.requestRebind();
     }
 

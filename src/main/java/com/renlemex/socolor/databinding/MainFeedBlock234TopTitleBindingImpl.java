@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,13 +70,13 @@ public class MainFeedBlock234TopTitleBindingImpl extends MainFeedBlock234TopTitl
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in each setter. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.seeMoreText == variableId) {
             setSeeMoreText((String) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class MainFeedBlock234TopTitleBindingImpl extends MainFeedBlock234TopTitl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class MainFeedBlock234TopTitleBindingImpl extends MainFeedBlock234TopTitl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.seeMoreText);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class MainFeedBlock234TopTitleBindingImpl extends MainFeedBlock234TopTitl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 

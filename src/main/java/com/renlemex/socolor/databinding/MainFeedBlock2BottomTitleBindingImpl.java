@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class MainFeedBlock2BottomTitleBindingImpl extends MainFeedBlock2BottomTi
         boolean variableSet = true;
         // 16 must match the id passed to notifyPropertyChanged in setClickListener. Any other id
         // returns false.
-        if (16 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class MainFeedBlock2BottomTitleBindingImpl extends MainFeedBlock2BottomTi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

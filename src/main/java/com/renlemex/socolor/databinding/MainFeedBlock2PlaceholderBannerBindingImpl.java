@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,16 +87,16 @@ public class MainFeedBlock2PlaceholderBannerBindingImpl extends MainFeedBlock2Pl
         boolean variableSet = true;
         // These ids must match those used in notifyPropertyChanged by each setter: 54 title, 19
         // description, 52 subtitle, 8 body. Any other id returns false.
-        if (54 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.body == variableId) {
             setBody((String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class MainFeedBlock2PlaceholderBannerBindingImpl extends MainFeedBlock2Pl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class MainFeedBlock2PlaceholderBannerBindingImpl extends MainFeedBlock2Pl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class MainFeedBlock2PlaceholderBannerBindingImpl extends MainFeedBlock2Pl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class MainFeedBlock2PlaceholderBannerBindingImpl extends MainFeedBlock2Pl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
 

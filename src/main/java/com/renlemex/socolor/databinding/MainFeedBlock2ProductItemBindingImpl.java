@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,22 +119,22 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
         boolean variableSet = true;
         // An unknown id returns false. Id 34 unboxes to boolean, so a null value there throws
         // NullPointerException.
-        if (13 == variableId) {
+        if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.main_feed.epoxy_controllers.MainFeedControllerListener) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((boolean) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
             // Bits: 0x1 buyBtnText, 0x2 product, 0x8 handler, 0x10 url, 0x20 isWishChecked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
             // click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class MainFeedBlock2ProductItemBindingImpl extends MainFeedBlock2ProductI
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isWishChecked);
         super.requestRebind();
     }
 

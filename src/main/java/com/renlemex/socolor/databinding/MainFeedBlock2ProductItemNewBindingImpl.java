@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,31 +126,31 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         // Each variable id goes to its setter and must equal the id that setter passes to
         // notifyPropertyChanged. An id not listed returns false. Passing null for a boolean
         // variable throws NullPointerException when it is unboxed.
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.isWishChecked == variableId) {
             setIsWishChecked((boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.isNew == variableId) {
             setIsNew((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((com.renlemex.socolor.data.entity.Mark) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.main_feed.epoxy_controllers.MainFeedControllerListener) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     /**
@@ -178,7 +179,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -193,7 +194,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     public void setBuyBtnText(@Nullable java.lang.String BuyBtnText) {
@@ -201,7 +202,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     /**
@@ -215,7 +216,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     /**
@@ -226,7 +227,7 @@ public class MainFeedBlock2ProductItemNewBindingImpl extends MainFeedBlock2Produ
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

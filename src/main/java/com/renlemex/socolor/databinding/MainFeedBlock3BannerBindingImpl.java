@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -72,7 +73,7 @@ public class MainFeedBlock3BannerBindingImpl extends MainFeedBlock3BannerBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (58 == variableId) {
+    if (BR.url == variableId) {
       setUrl((String) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class MainFeedBlock3BannerBindingImpl extends MainFeedBlock3BannerBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.url);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,10 +84,10 @@ public class MainFeedBlock4BannerBindingImpl extends MainFeedBlock4BannerBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An id not listed returns false so the caller knows this layout lacks that variable.
-    if (58 == variableId) {
+    if (BR.url == variableId) {
       setUrl((String) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.brandTitle == variableId) {
       setBrandTitle((String) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class MainFeedBlock4BannerBindingImpl extends MainFeedBlock4BannerBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.url);
     super.requestRebind();
   }
   /**
@@ -112,7 +113,7 @@ public class MainFeedBlock4BannerBindingImpl extends MainFeedBlock4BannerBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.brandTitle);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public class MarkDescriptionBindingImpl extends MarkDescriptionBinding  {
         // 53 is the text id, the same id MarkGammaTitleBindingImpl passes to
         // notifyPropertyChanged. Any other id returns false. A non-null value that is not Spanned
         // throws ClassCastException.
-        if (53 == variableId) {
+        if (BR.text == variableId) {
             setText((Spanned) variable);
         }
         else {

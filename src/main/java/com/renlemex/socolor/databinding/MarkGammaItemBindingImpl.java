@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,13 +74,13 @@ public class MarkGammaItemBindingImpl extends MarkGammaItemBinding  {
         boolean variableSet = true;
         // Ids 16, 54 and 58 are the same ids each setter passes to notifyPropertyChanged. Unknown
         // ids return false. A wrong value type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class MarkGammaItemBindingImpl extends MarkGammaItemBinding  {
             // applied together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class MarkGammaItemBindingImpl extends MarkGammaItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class MarkGammaItemBindingImpl extends MarkGammaItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

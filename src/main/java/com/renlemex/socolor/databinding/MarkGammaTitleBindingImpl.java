@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class MarkGammaTitleBindingImpl extends MarkGammaTitleBinding  {
         boolean variableSet = true;
         // 53 is the text id. Other ids return false. A non-null value that is not a String throws
         // ClassCastException.
-        if (53 == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class MarkGammaTitleBindingImpl extends MarkGammaTitleBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind is requested. Both use id 53.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,10 +60,10 @@ public class NewSearchFilterListItemBindingImpl extends NewSearchFilterListItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class NewSearchFilterListItemBindingImpl extends NewSearchFilterListItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setChecked(@Nullable Boolean Checked) {
@@ -84,7 +85,7 @@ public class NewSearchFilterListItemBindingImpl extends NewSearchFilterListItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,13 +81,13 @@ public class NewSearchFilterSliderBindingImpl extends NewSearchFilterSliderBindi
         // These ids must match the ones the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException. A null Integer throws NullPointerException when it
         // is unboxed into the int setter.
-        if (54 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.valueTo == variableId) {
             setValueTo((java.lang.Integer) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.valueFrom == variableId) {
             setValueFrom((java.lang.Integer) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class NewSearchFilterSliderBindingImpl extends NewSearchFilterSliderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class NewSearchFilterSliderBindingImpl extends NewSearchFilterSliderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.valueTo);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class NewSearchFilterSliderBindingImpl extends NewSearchFilterSliderBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.valueFrom);
         super.requestRebind();
     }
 

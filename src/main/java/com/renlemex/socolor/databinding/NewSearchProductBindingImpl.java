@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,22 +89,22 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException.
-        if (58 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.oldPrice == variableId) {
             setOldPrice((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class NewSearchProductBindingImpl extends NewSearchProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

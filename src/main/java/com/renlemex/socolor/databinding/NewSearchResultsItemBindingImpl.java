@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,31 +95,31 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.network.search_new.Product) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.search_new.NewSearchResultsHandler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.available == variableId) {
             setAvailable((java.lang.Boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.oldPrice == variableId) {
             setOldPrice((java.lang.String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.available);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class NewSearchResultsItemBindingImpl extends NewSearchResultsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,37 +115,37 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         // The numbers are bindable property ids. An unknown id returns false. A null for id 26 or
         // id 32 throws NullPointerException when cast to boolean, and a value of the wrong type
         // throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.buyBtnText == variableId) {
             setBuyBtnText((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.network.search_new.Product) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.search_new.NewSearchResultsHandler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.available == variableId) {
             setAvailable((java.lang.Boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.oldPrice == variableId) {
             setOldPrice((java.lang.String) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else if (32 != variableId) {
@@ -166,7 +167,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     public void setBuyBtnText(@Nullable java.lang.String BuyBtnText) {
@@ -174,7 +175,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.buyBtnText);
         super.requestRebind();
     }
     public void setProduct(@Nullable com.renlemex.socolor.data.network.search_new.Product Product) {
@@ -182,7 +183,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -197,7 +198,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     public void setDiscount(@Nullable java.lang.String Discount) {
@@ -205,7 +206,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.renlemex.socolor.ui.search_new.NewSearchResultsHandler Handler) {
@@ -213,7 +214,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setAvailable(@Nullable java.lang.Boolean Available) {
@@ -221,7 +222,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.available);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -229,7 +230,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setOldPrice(@Nullable java.lang.String OldPrice) {
@@ -237,7 +238,7 @@ public class NewSearchResultsItemNewBindingImpl extends NewSearchResultsItemNewB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.oldPrice);
         super.requestRebind();
     }
     /**

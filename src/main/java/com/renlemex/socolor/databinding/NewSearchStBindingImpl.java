@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,10 +64,10 @@ public class NewSearchStBindingImpl extends NewSearchStBinding  {
         boolean variableSet = true;
         // Id 16 is the click listener and id 54 is the title. Any other id returns false. A value
         // of the wrong type throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class NewSearchStBindingImpl extends NewSearchStBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -88,7 +89,7 @@ public class NewSearchStBindingImpl extends NewSearchStBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class NewSearchStockFilterToggleBindingImpl extends NewSearchStockFilterT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 59 is the only accepted variable. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.Boolean) variable);
         }
         else {
