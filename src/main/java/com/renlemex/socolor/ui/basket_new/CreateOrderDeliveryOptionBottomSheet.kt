@@ -17,7 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renlemex.socolor.RenlemexApplication
 import com.renlemex.socolor.R
 import com.renlemex.socolor.data.entity.DeliveryUserData
-import com.renlemex.socolor.data.entity.DeliveryWrapper
 import com.renlemex.socolor.databinding.BottomSheetBasketCreateOrderOptionBinding
 import com.renlemex.socolor.ui.basket_new.epoxy_controllers.BasketCreateOrderDeliveryOptionEpoxyController
 import com.renlemex.socolor.ui.basket_new.epoxy_controllers.di.BasketCreateOrderComponent
@@ -166,14 +165,11 @@ class CreateOrderDeliveryOptionBottomSheet : BottomSheetDialogFragment() {
                         }
                         // The second element is carried over from the controller so that
                         // deliveries already shown are not cleared when user data changes. It is
-                        // null before any data was set, and the cast throws if it holds anything
-                        // other than a DeliveryWrapper.
+                        // null before any data was set.
                         if (uiState.deliveryUserData != null) {
                             // Keep last deliveries
                             val deliveryWrapper =
-                                epoxyController.currentData?.second?.let {
-                                    it as DeliveryWrapper
-                                }
+                                epoxyController.currentData?.second
                             // Update data in epoxy controller
                             epoxyController.setData(
                                 Pair(
@@ -239,9 +235,7 @@ class CreateOrderDeliveryOptionBottomSheet : BottomSheetDialogFragment() {
                         // On deliveries loaded - update deliveries in epoxy controller
                         is UiEvent.OnDeliveriesLoaded -> {
                             val deliveryUserData: DeliveryUserData? =
-                                epoxyController.currentData?.first?.let {
-                                    it as DeliveryUserData?
-                                }
+                                epoxyController.currentData?.first
                             // Deliveries that arrive before any user data are dropped, since the
                             // pair needs user data first.
                             if (deliveryUserData != null) {

@@ -85,7 +85,7 @@ class MainFeedFragment : MvpFragment<IMainFeedView, MainFeedPresenter>(), IMainF
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is IMainView) {
-            iMainView = (context as IMainView)
+            iMainView = context
         }
 
         // An APP_OPEN analytics event is logged with the current timestamp on every attach.

@@ -1,11 +1,9 @@
 package com.renlemex.socolor.ui.product
 
 import com.renlemex.socolor.data.network.exception.RenlemexErrorListener
-import com.renlemex.socolor.mvp.goods.ProductDetailsPresenter
 
 /**
- * Token failures are dropped here. The other errors go to mPresenter, which must be a
- * ProductDetailsPresenter or the cast throws.
+ * Token failures are dropped here. The other errors go to mPresenter.
  */
 class LoginAgainErrorListener(private val fragment: ProductDetailFragment) : RenlemexErrorListener {
     override fun onTokenFail() {
@@ -13,10 +11,10 @@ class LoginAgainErrorListener(private val fragment: ProductDetailFragment) : Ren
     }
 
     override fun onWrongLoginOrPassword() {
-        (fragment.mPresenter!! as ProductDetailsPresenter).onWrongLoginOrPassword()
+        fragment.mPresenter!!.onWrongLoginOrPassword()
     }
 
     override fun onTranslateError(resStrErrorId: Int) {
-        (fragment.mPresenter!! as ProductDetailsPresenter).onTranslateError(resStrErrorId)
+        fragment.mPresenter!!.onTranslateError(resStrErrorId)
     }
 }

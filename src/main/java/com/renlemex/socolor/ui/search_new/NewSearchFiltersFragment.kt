@@ -84,7 +84,7 @@ class NewSearchFiltersFragment : MvpFragment<INewSearchView, NewSearchPresenter>
      */
     override fun onAttach(context: Context) {
         if (context is IMainView) {
-            iMainView = context as IMainView
+            iMainView = context
         }
         super.onAttach(context)
     }

@@ -68,7 +68,7 @@ class NewSearchFiltersMoreFragment : MvpFragment<INewSearchView, NewSearchPresen
     override fun onAttach(context: Context) {
         // iMainView is set only when the host implements IMainView, and before super.onAttach
         // runs.
-        if (context is IMainView) iMainView = context as IMainView
+        if (context is IMainView) iMainView = context
         super.onAttach(context)
     }
 

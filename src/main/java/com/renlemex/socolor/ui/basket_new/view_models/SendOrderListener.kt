@@ -71,7 +71,7 @@ internal class SendOrderListener(
             // Returning here skips Mindbox, Google Analytics, AppsFlyer and sendOrderPostSuccess,
             // but the events above are already sent.
             val uiDeliveryUserData =
-                (viewModel._uiState.value as UiState.DataUiState).deliveryUserData ?: return
+                viewModel._uiState.value.deliveryUserData ?: return
             val deliveryDetails = uiDeliveryUserData.deliveryDetails ?: return
             val googleAnalyticHelper = GoogleAnalyticHelper().apply {
                 costDelivery = deliveryDetails.deliverySum

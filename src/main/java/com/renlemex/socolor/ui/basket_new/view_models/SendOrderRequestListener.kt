@@ -70,9 +70,8 @@ class SendOrderRequestListener(
             )
             model.orderForFeedback = order
             model.deliveryDataForFeedback = deliveryUserData
-            // This cast throws if the state is not DataUiState.
             val uiState =
-                model._uiState.value as UiState.DataUiState
+                model._uiState.value
             // Either early return skips Mindbox, Google Analytics, AppsFlyer and the finish event,
             // while Floctory, purchase, RetailRocket and AppMetrica have already been sent.
             val checkoutData = uiState.deliveryUserData ?: return
