@@ -3,12 +3,13 @@ package com.renlemex.socolor.utils
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
+import com.renlemex.socolor.BuildConfig
 
 class UserAgentGenerator {
     companion object {
         fun userAgent(context: Context): String {
-            return getApplicationName(context) + "/1.14.62" +" "+
-                    "(" + context.packageName + "; build:185 Android SDK ${Build.VERSION.SDK_INT}) " +
+            return getApplicationName(context) + "/" + BuildConfig.VERSION_NAME +" "+
+                    "(" + context.packageName + "; build:${BuildConfig.VERSION_CODE} Android SDK ${Build.VERSION.SDK_INT}) " +
                     "Okhttp:4.9.2 " + getDeviceName()
         }
 

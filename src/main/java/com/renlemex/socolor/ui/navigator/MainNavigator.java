@@ -189,9 +189,9 @@ public class MainNavigator implements Navigator {
                 break;
             case "SCANNER_SCREEN":
                 intent = new Intent(mActivity, BarcodeCaptureActivity.class);
-                // Launched here for result 3678; returning null keeps applyCommand from calling
-                // startActivity a second time.
-                mActivity.startActivityForResult(intent, 3678);
+                // Launched here for result REQUEST_CODE_SCAN_BARCODE; returning null keeps
+                // applyCommand from calling startActivity a second time.
+                mActivity.startActivityForResult(intent, Screens.REQUEST_CODE_SCAN_BARCODE);
                 return null;
             case "PREPAYMENT_SCREEN":
                 intent = PrePaymentActivity.startIntent(mActivity, (PrePaymentActivity.InitParams) forward.getTransitionData());
