@@ -45,7 +45,7 @@ public abstract class ActivityChoisePresentBinding extends ViewDataBinding {
     public static ActivityChoisePresentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot pass straight through. With attachToRoot false, the returned view
         // has no parent yet.
-        return (ActivityChoisePresentBinding) ViewDataBinding.<ActivityChoisePresentBinding>inflateInternal(inflater, R.layout.activity_choise_present, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityChoisePresentBinding>inflateInternal(inflater, R.layout.activity_choise_present, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityChoisePresentBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChoisePresentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root itself.
-        return (ActivityChoisePresentBinding) ViewDataBinding.<ActivityChoisePresentBinding>inflateInternal(inflater, R.layout.activity_choise_present, null, false, component);
+        return ViewDataBinding.<ActivityChoisePresentBinding>inflateInternal(inflater, R.layout.activity_choise_present, null, false, component);
     }
 
     public static ActivityChoisePresentBinding bind(@NonNull View view) {

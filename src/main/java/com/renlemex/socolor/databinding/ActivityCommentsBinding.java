@@ -46,7 +46,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if activity_comments inflates to a layout bound by this class.
-        return (ActivityCommentsBinding) ViewDataBinding.<ActivityCommentsBinding>inflateInternal(inflater, R.layout.activity_comments, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommentsBinding>inflateInternal(inflater, R.layout.activity_comments, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityCommentsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and attachToRoot false, so the result is always unattached.
-        return (ActivityCommentsBinding) ViewDataBinding.<ActivityCommentsBinding>inflateInternal(inflater, R.layout.activity_comments, null, false, component);
+        return ViewDataBinding.<ActivityCommentsBinding>inflateInternal(inflater, R.layout.activity_comments, null, false, component);
     }
 
     public static ActivityCommentsBinding bind(@NonNull View view) {

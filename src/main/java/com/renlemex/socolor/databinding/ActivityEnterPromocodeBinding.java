@@ -44,7 +44,7 @@ public abstract class ActivityEnterPromocodeBinding extends ViewDataBinding {
     public static ActivityEnterPromocodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot pass through unchanged. The cast assumes activity_enter_promocode
         // maps to this binding type.
-        return (ActivityEnterPromocodeBinding) ViewDataBinding.<ActivityEnterPromocodeBinding>inflateInternal(inflater, R.layout.activity_enter_promocode, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityEnterPromocodeBinding>inflateInternal(inflater, R.layout.activity_enter_promocode, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityEnterPromocodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEnterPromocodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means layout params on the root are not resolved against any container.
-        return (ActivityEnterPromocodeBinding) ViewDataBinding.<ActivityEnterPromocodeBinding>inflateInternal(inflater, R.layout.activity_enter_promocode, null, false, component);
+        return ViewDataBinding.<ActivityEnterPromocodeBinding>inflateInternal(inflater, R.layout.activity_enter_promocode, null, false, component);
     }
 
     public static ActivityEnterPromocodeBinding bind(@NonNull View view) {

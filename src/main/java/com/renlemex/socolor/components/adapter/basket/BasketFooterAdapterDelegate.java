@@ -59,17 +59,17 @@ public class BasketFooterAdapterDelegate extends AdapterDelegate<AbstractItem, L
         // Changes appear only after the footer is rebound.
         vh.bind(mPresenter.getProfileBalance(), mPresenter.getFreeDeliveryExist(), mPresenter.isBlockScores());
 
-        ((ListItemBasketFooterNewBinding) vh.binding).btnApplyPromo.setTextColor(mColor);
-        ((ListItemBasketFooterNewBinding) vh.binding).btnApplyBonus.setTextColor(mColor);
+        vh.binding.btnApplyPromo.setTextColor(mColor);
+        vh.binding.btnApplyBonus.setTextColor(mColor);
 
         // Below LOLLIPOP the deprecated setBackgroundDrawable is used, otherwise setBackground.
         // Both branches apply the same drawable to both buttons.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
-            ((ListItemBasketFooterNewBinding) vh.binding).btnApplyPromo.setBackgroundDrawable(ContextCompat.getDrawable(((ListItemBasketFooterNewBinding) vh.binding).btnApplyPromo.getContext(), mBackgroundId));
-            ((ListItemBasketFooterNewBinding) vh.binding).btnApplyBonus.setBackgroundDrawable(ContextCompat.getDrawable(((ListItemBasketFooterNewBinding) vh.binding).btnApplyBonus.getContext(), mBackgroundId));
+            vh.binding.btnApplyPromo.setBackgroundDrawable(ContextCompat.getDrawable(vh.binding.btnApplyPromo.getContext(), mBackgroundId));
+            vh.binding.btnApplyBonus.setBackgroundDrawable(ContextCompat.getDrawable(vh.binding.btnApplyBonus.getContext(), mBackgroundId));
         } else {
-            ((ListItemBasketFooterNewBinding) vh.binding).btnApplyPromo.setBackground(ContextCompat.getDrawable(((ListItemBasketFooterNewBinding) vh.binding).btnApplyPromo.getContext(), mBackgroundId));
-            ((ListItemBasketFooterNewBinding) vh.binding).btnApplyBonus.setBackground(ContextCompat.getDrawable(((ListItemBasketFooterNewBinding) vh.binding).btnApplyBonus.getContext(), mBackgroundId));
+            vh.binding.btnApplyPromo.setBackground(ContextCompat.getDrawable(vh.binding.btnApplyPromo.getContext(), mBackgroundId));
+            vh.binding.btnApplyBonus.setBackground(ContextCompat.getDrawable(vh.binding.btnApplyBonus.getContext(), mBackgroundId));
         }
     }
 

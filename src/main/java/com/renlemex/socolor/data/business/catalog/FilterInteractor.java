@@ -51,7 +51,7 @@ public class FilterInteractor {
     public void resetFilterItem(int position, SocolorRequestListener<FilterModel> callback) {
         // position indexes the cached model's filters; only expandable items are cleared and
         // reloaded, any other type is ignored without a request.
-        DisplayableItem filterItem = (DisplayableItem) mFilterManager.getFilterModel().filters().get(position);
+        DisplayableItem filterItem = mFilterManager.getFilterModel().filters().get(position);
         if (filterItem instanceof FilterExpandableItem) {
             FilterExpandableItem expandableItem = (FilterExpandableItem) filterItem;
             expandableItem.setChildList(Collections.emptyList());
