@@ -30,7 +30,6 @@ abstract class BasketNewCreateFAB : DataBindingEpoxyModel() {
         val stats = basket.report
 
         var total = 0.0
-        var no = 0.0
         // The local sum for each item is the first bad-product price (if there is one) plus
         // actualPrice × count. For example, items at 150.0 × 2 plus a bad product at 99.5 give
         // 399.5, which roundToInt turns into 400.
@@ -41,17 +40,11 @@ abstract class BasketNewCreateFAB : DataBindingEpoxyModel() {
                     total += goods.badproduct_data[0]!!.price
             }
             total += goods.actualPrice * goods.count
-            val plus = goods.difference
-            val minus = goods.count
         }
 
 
         // The server report total, when present, takes precedence over the locally computed sum
         val snaketotal = if (stats != null) stats.total.toDouble() else total.roundToInt().toDouble()
-
-
-        // Without a server report, the gift value stays 0.0.
-        val snakegifts: Double = if (stats != null) stats.gift.toDouble() else no
 
         when (binding) {
             is BasketNewCreateFloatingActionButtonBinding -> binding.let {

@@ -28,8 +28,6 @@ abstract class BasketNewCreateOrderDeliveryOptionAddress: DataBindingEpoxyModel(
      */
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         if (binding is BasketNewCreateOrderDeliveryOptionAddressBinding) {
-            val context = binding.root.context
-
             binding.containerRegion.setOnClickListener {
                 listener.clickOnShowRegions()
             }

@@ -20,8 +20,6 @@ abstract class BasketNewCreateOrderDeliveryOptionSelectedAddress: DataBindingEpo
      */
     override fun setDataBindingVariables(binding: ViewDataBinding?) {
         if (binding is BasketNewCreateOrderDeliveryOptionSelectedAddressBinding) {
-            val context = binding.root.context
-
             binding.containerAddress.setOnClickListener {
                 onClick()
             }
