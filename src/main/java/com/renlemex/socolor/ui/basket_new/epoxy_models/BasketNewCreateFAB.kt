@@ -44,7 +44,7 @@ abstract class BasketNewCreateFAB : DataBindingEpoxyModel() {
 
 
         // The server report total, when present, takes precedence over the locally computed sum
-        val snaketotal = if (stats != null) stats.total.toDouble() else total.roundToInt().toDouble()
+        val orderTotal = if (stats != null) stats.total.toDouble() else total.roundToInt().toDouble()
 
         when (binding) {
             is BasketNewCreateFloatingActionButtonBinding -> binding.let {
@@ -56,7 +56,7 @@ abstract class BasketNewCreateFAB : DataBindingEpoxyModel() {
                 it.title = "Оформить"
                 // "%.0f" drops the fraction with Locale.US formatting, so 1234.6 is shown as "1235
                 // р.".
-                it.total = "${String.format(Locale.US, "%.0f", (snaketotal))} р."
+                it.total = "${String.format(Locale.US, "%.0f", (orderTotal))} р."
                 it.fabCreateOrder.isEnabled = true
                 it.fabVisible = true
                 it.fabCreateOrder.setTextColor(ContextCompat.getColor(context, R.color.white))
