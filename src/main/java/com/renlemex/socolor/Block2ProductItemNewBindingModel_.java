@@ -291,15 +291,15 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each variable id here must match the id used for the same field in the partial overload
     // below. Otherwise a full bind and a partial rebind would write different variables.
-    binding.setVariable(25, handler);
-    binding.setVariable(46, product);
-    binding.setVariable(37, mark);
-    binding.setVariable(58, url);
-    binding.setVariable(13, buyBtnText);
-    binding.setVariable(34, isWishChecked);
-    binding.setVariable(32, isNew);
-    binding.setVariable(26, hasDiscount);
-    binding.setVariable(20, discount);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.mark, mark);
+    binding.setVariable(BR.url, url);
+    binding.setVariable(BR.buyBtnText, buyBtnText);
+    binding.setVariable(BR.isWishChecked, isWishChecked);
+    binding.setVariable(BR.isNew, isNew);
+    binding.setVariable(BR.hasDiscount, hasDiscount);
+    binding.setVariable(BR.discount, discount);
   }
 
   @Override
@@ -313,34 +313,34 @@ public class Block2ProductItemNewBindingModel_ extends DataBindingEpoxyModel imp
     // handler is rebound only when it switches between null and non-null. product and mark are
     // rebound whenever their value changes.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     if (product != null ? !product.equals(that.product) : that.product != null) {
-      binding.setVariable(46, product);
+      binding.setVariable(BR.product, product);
     }
     if (mark != null ? !mark.equals(that.mark) : that.mark != null) {
-      binding.setVariable(37, mark);
+      binding.setVariable(BR.mark, mark);
     }
     // Strings are compared by value with null handled. For example, null to "" rebinds, while
     // "10%" to an equal "10%" does not.
     if (url != null ? !url.equals(that.url) : that.url != null) {
-      binding.setVariable(58, url);
+      binding.setVariable(BR.url, url);
     }
     if (buyBtnText != null ? !buyBtnText.equals(that.buyBtnText) : that.buyBtnText != null) {
-      binding.setVariable(13, buyBtnText);
+      binding.setVariable(BR.buyBtnText, buyBtnText);
     }
     // Primitive flags are rebound only when their value actually flips.
     if (isWishChecked != that.isWishChecked) {
-      binding.setVariable(34, isWishChecked);
+      binding.setVariable(BR.isWishChecked, isWishChecked);
     }
     if (isNew != that.isNew) {
-      binding.setVariable(32, isNew);
+      binding.setVariable(BR.isNew, isNew);
     }
     if (hasDiscount != that.hasDiscount) {
-      binding.setVariable(26, hasDiscount);
+      binding.setVariable(BR.hasDiscount, hasDiscount);
     }
     if (discount != null ? !discount.equals(that.discount) : that.discount != null) {
-      binding.setVariable(20, discount);
+      binding.setVariable(BR.discount, discount);
     }
   }
 

@@ -281,13 +281,13 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each field goes out under its own binding variable id. These ids must match the ones in the
     // diffing overload below, or a partial rebind writes to the wrong variable.
-    binding.setVariable(25, handler);
-    binding.setVariable(46, product);
-    binding.setVariable(45, price);
-    binding.setVariable(40, oldprice);
-    binding.setVariable(26, hasDiscount);
-    binding.setVariable(28, isBadproduct);
-    binding.setVariable(20, discount);
+    binding.setVariable(BR.handler, handler);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.price, price);
+    binding.setVariable(BR.oldprice, oldprice);
+    binding.setVariable(BR.hasDiscount, hasDiscount);
+    binding.setVariable(BR.isBadproduct, isBadproduct);
+    binding.setVariable(BR.discount, discount);
   }
 
   @SuppressWarnings("unchecked")
@@ -303,27 +303,27 @@ public class ProductItemBindingModel_ extends DataBindingEpoxyModel
     // another does not re-set the variable here and does not make equals differ. product is
     // compared by value.
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
     if ((product != null) ? !product.equals(that.product) : that.product != null) {
-      binding.setVariable(46, product);
+      binding.setVariable(BR.product, product);
     }
     // Strings are compared by value with null handled on both sides: null to "5" re-sets the
     // variable, and "5" to "5" does not.
     if ((price != null) ? !price.equals(that.price) : that.price != null) {
-      binding.setVariable(45, price);
+      binding.setVariable(BR.price, price);
     }
     if ((oldprice != null) ? !oldprice.equals(that.oldprice) : that.oldprice != null) {
-      binding.setVariable(40, oldprice);
+      binding.setVariable(BR.oldprice, oldprice);
     }
     if (hasDiscount != that.hasDiscount) {
-      binding.setVariable(26, hasDiscount);
+      binding.setVariable(BR.hasDiscount, hasDiscount);
     }
     if (isBadproduct != that.isBadproduct) {
-      binding.setVariable(28, isBadproduct);
+      binding.setVariable(BR.isBadproduct, isBadproduct);
     }
     if ((discount != null) ? !discount.equals(that.discount) : that.discount != null) {
-      binding.setVariable(20, discount);
+      binding.setVariable(BR.discount, discount);
     }
   }
 

@@ -201,8 +201,8 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
   // 24 and 25 are the data binding variable ids of the layout's good and handler
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(24, good);
-    binding.setVariable(25, handler);
+    binding.setVariable(BR.good, good);
+    binding.setVariable(BR.handler, handler);
   }
 
   @Override
@@ -217,10 +217,10 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
     // good is set again when it differs from the previous model's good. handler is set again only
     // when it switches between null and non-null.
     if (good != null ? !good.equals(that.good) : that.good != null) {
-      binding.setVariable(24, good);
+      binding.setVariable(BR.good, good);
     }
     if ((handler == null) != (that.handler == null)) {
-      binding.setVariable(25, handler);
+      binding.setVariable(BR.handler, handler);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.databinding;
 
+import com.renlemex.socolor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,25 +123,25 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.hasDiscount == variableId) {
             setHasDiscount((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.renlemex.socolor.data.entity.Goods) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((java.lang.String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.oldprice == variableId) {
             setOldprice((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.discount == variableId) {
             setDiscount((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isBadproduct == variableId) {
             setIsBadproduct((boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.renlemex.socolor.ui.basket_new.BasketNewHandler) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hasDiscount);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.oldprice);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isBadproduct);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class BasketNewProductItemBindingImpl extends BasketNewProductItemBinding
             // mHandler when they happen.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
