@@ -82,6 +82,7 @@ import com.renlemex.socolor.ui.catalog.model.FilterModel;
 import com.renlemex.socolor.ui.catalog.model.ProductsParamsModel;
 import com.renlemex.socolor.ui.chat.SocolorChatActivity;
 import com.renlemex.socolor.ui.main.di.MainComponent;
+import com.renlemex.socolor.ui.navigator.Screens;
 import com.renlemex.socolor.ui.product.ProductDetailFragment;
 import com.renlemex.socolor.ui.profile.OrdersFragment;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
@@ -776,7 +777,7 @@ public class MainActivity extends MvpActivity<IMainView, IMainPresenter> impleme
 
         // The product arrives as JSON under KEY_PRODUCT. Gson returns null for a null or empty
         // string, and in that case nothing happens.
-        if (requestCode == 3678 && data != null && data.getExtras() != null) {
+        if (requestCode == Screens.REQUEST_CODE_SCAN_BARCODE && data != null && data.getExtras() != null) {
             String productString = data.getStringExtra(KEY_PRODUCT);
             Gson gson = new Gson();
             Goods product = gson.fromJson(productString, Goods.class);

@@ -379,8 +379,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
                     }
                 }
 
-                // 87 equals INTELLECT_MONEY_REQUEST_CODE.
-                87 -> showAlertSuccessPayment()
+                INTELLECT_MONEY_REQUEST_CODE -> showAlertSuccessPayment()
 
                 // The success dialog is shown first, then the bank's order id is reported for the
                 // order number that was actually paid.
@@ -394,7 +393,7 @@ class PrePaymentActivity : BaseActivity(), View.OnClickListener, RenlemexErrorLi
         }
 
         // Checked separately from RESULT_OK, and only the INPUT_3DS request reacts to it.
-        if (resultCode == 41) {//3ds не пройден
+        if (resultCode == AcsActivity.RESULT_INPUT_FAIL) {//3ds не пройден
             when (requestCode) {
                 INPUT_3DS -> showAlertFailPayment()
             }
