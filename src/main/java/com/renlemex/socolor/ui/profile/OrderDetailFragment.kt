@@ -108,7 +108,7 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
                         if (goods.adult == "Y")
                             AdultSettings.process(requireContext()) { isNeedOpenProduct ->
                                 if (isNeedOpenProduct)
-                                    (mPresenter as? BaseOrderPresenter<IOrderView>)?.let {
+                                    mPresenter?.let {
                                         // The tapped goods object is changed in place, so the row
                                         // held by the adapter also has count 0 afterwards.
                                         goods.count = 0
@@ -116,7 +116,7 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
                                     }
                             }
                         else
-                            (mPresenter as? BaseOrderPresenter<IOrderView>)?.let {
+                            mPresenter?.let {
                                 goods.count = 0
                                 it.openProduct(goods)
                             }
@@ -194,7 +194,7 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
         // When no payment is needed, the button repeats the order into the basket; otherwise it
         // starts prepayment for this order's id and sum.
         if (!order.isNeedToPay()){
-            (mPresenter as? BaseOrderPresenter<IOrderView>)?.let {
+            mPresenter?.let {
                 it.clickToRepeatOrderBtn(order)
             }
 
@@ -202,7 +202,7 @@ class OrderDetailFragment : MvpFragment<IOrderView, BaseOrderPresenter<IOrderVie
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
         } else
-            (mPresenter as? BaseOrderPresenter<IOrderView>)?.let {
+            mPresenter?.let {
                 it.clickToPrepayment(order.id, order.sum)
             }
     }

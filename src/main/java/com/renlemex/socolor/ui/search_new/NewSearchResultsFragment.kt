@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlemex.socolor.R
-import com.renlemex.socolor.data.network.search_new.SearchSortData
 import com.renlemex.socolor.data.shared.view.MvpFragment
 import com.renlemex.socolor.databinding.FragmentNewSearchResultsBinding
 import com.renlemex.socolor.mvp.main.IMainView
@@ -386,7 +385,7 @@ class NewSearchResultsFragment :
                     epoxyController.setData(result.data)
                     // A missing result gives a count of 0, which leaves itemsLeft negative and no
                     // further page requests.
-                    recyclerViewItemsCount = (result.data as SearchSortData?)?.getCalculatedRVItemCount() ?: 0
+                    recyclerViewItemsCount = result.data?.getCalculatedRVItemCount() ?: 0
                     onScrollTriggered = false
                     model.showFilters()
                     // After a refresh the list jumps back to the first item instead of keeping the

@@ -991,7 +991,7 @@ class BasketCreateOrderViewModel(
                 // request fails.
                 setLastDelivery(lastDelivery)
                 val submitPickupApi = ServiceGenerator.getApi(RequestUtils.getBaseUrlForRetrofit(ApiManager.get().lk))
-                val response =submitPickupApi.setGoodsPickupTodayFlag(
+                submitPickupApi.setGoodsPickupTodayFlag(
                     siteId = SiteWatcher.get().appSiteId,
                     deliveryId = lastDelivery.deliveryID
                 )
