@@ -10,8 +10,8 @@ import os, re, shutil, subprocess, sys
 
 app_res, manifest, aar_res, out, java_out = sys.argv[1:6]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# Packages that get the app's whole R: the flavour's, and Glide's, which committed bindings import.
-FULL = ['com.renlemex.socolor.pharma', 'com.bumptech.glide']
+# Packages that get the app's whole R: the flavour's.
+FULL = ['com.renlemex.socolor.pharma']
 NEWER = ('lStar', 'fontVariationSettings', 'ttcIndex')  # attrs past API 29
 
 def fix_values(text):
