@@ -87,20 +87,11 @@ public class GetFiltersRequest extends RetrofitSpiceRequest<FilterModel, RestCli
         requireFilterAtPosition(FilterSortItem.class, 0, items, FilterSortItem::instance);
         requireFilterAtPosition(FilterBadproductItem.class, 1, items, FilterBadproductItem::instance);
         requireFilterAtPosition(FilterSwitchItem.class, 2, items, FilterSwitchItem::instance);
-        // Removing priceRange keeps the group loop below from seeing it. With no priceRange the
-        // factory returns null, and slot 3 holds null.
-        requireFilterAtPosition(FilterPriceItem.class, 3, items, () -> {
-            final FilterPriceItem priceItem = new FilterPriceItem();
-            if (model.has("priceRange")) {
-                final JsonObject priceRange = model.getAsJsonArray("priceRange").get(0).getAsJsonObject();
-                priceItem.priceMax = priceRange.get("priceMax").getAsFloat();
-                priceItem.priceMin = priceRange.get("priceMin").getAsFloat();
-                model.remove("priceRange");
-                return priceItem;
-            }
-            return null;
-        });
-        // A reused price item takes the new bounds here, since its factory did not run.
+        // With no priceRange the factory returns null, and slot 3 holds null.
+        requireFilterAtPosition(FilterPriceItem.class, 3, items,
+                () -> model.has("priceRange") ? new FilterPriceItem() : null);
+        // A new or a reused price item takes the bounds here. Removing priceRange keeps the group
+        // loop below from seeing it.
         if (model.has("priceRange")) {
             if (items.get(3) instanceof FilterPriceItem) {
                 final FilterPriceItem priceItem = (FilterPriceItem) items.get(3);
