@@ -80,7 +80,7 @@ class NewSearchPresenter(
 
 	/**
 	 * Caches a non-null result to the database before the caller's success callback runs. A null
-	 * result runs neither callback.
+	 * result runs neither callback and only hides the progress bar.
 	 */
 	private fun fetchProductById(id: String, onRequestSuccess: (result: Goods) -> Unit, onRequestFailure: (spiceException: SpiceException) -> Unit) {
 		productsModel.fetchProductInfo(SiteWatcher.get().appId, id, object : SocolorRequestListener<Goods>(this) {
