@@ -12,8 +12,8 @@ import java.lang.reflect.Field;
 public class MarqueeToolbar extends Toolbar {
 
     /**
-     * The lookup runs before super.setTitle. If the title view does not exist yet it returns false
-     * and is retried on the next setTitle.
+     * The lookup runs after super.setTitle, which creates the title view for a non-empty title. If
+     * the title view does not exist yet it returns false and is retried on the next setTitle.
      */
     private boolean reflected = false;
     private TextView title;
@@ -32,20 +32,20 @@ public class MarqueeToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (!reflected) {
             reflected = reflectTitle();
         }
 
-        super.setTitle(title);
         selectTitle();
     }
 
     @Override
     public void setTitle(int title) {
+        super.setTitle(title);
         if (!reflected) {
             reflected = reflectTitle();
         }
-        super.setTitle(title);
         selectTitle();
     }
 

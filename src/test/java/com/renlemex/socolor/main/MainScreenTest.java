@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +20,7 @@ import com.renlemex.socolor.ui.catalog.CatalogFragment;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.main_feed.MainFeedFragment;
+import com.renlemex.socolor.widget.MarqueeToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,14 @@ public class MainScreenTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(shownFragment(activity) instanceof MainFeedFragment);
+
+        // A title set once on a new toolbar scrolls: its title view is selected and marquees.
+        MarqueeToolbar toolbar = new MarqueeToolbar(activity);
+        toolbar.setTitle("Оформление заказа");
+        TextView title = (TextView) toolbar.getChildAt(0);
+        assertEquals("Оформление заказа", title.getText().toString());
+        assertTrue(title.isSelected());
+        assertEquals(TextUtils.TruncateAt.MARQUEE, title.getEllipsize());
     }
 
     @Test
