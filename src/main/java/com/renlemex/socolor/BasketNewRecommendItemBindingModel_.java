@@ -279,8 +279,8 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
   }
 
   /**
-   * Matches equals: each field adds 0 or 1 after multiplying by 31. With only good set, the last
-   * two steps give 31 * (31 * r + 1) + 0.
+   * Matches equals: each field adds 0 or 1 after multiplying by 31, and good its own hash. With
+   * only good set, the last two steps give 31 * (31 * r + good.hashCode()) + 0.
    */
   @Override
   public int hashCode() {
@@ -289,7 +289,7 @@ public class BasketNewRecommendItemBindingModel_ extends DataBindingEpoxyModel i
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (good != null ? 1 : 0);
+    result = 31 * result + (good != null ? good.hashCode() : 0);
     result = 31 * result + (handler != null ? 1 : 0);
     return result;
   }

@@ -275,13 +275,13 @@ public class RecommendItemBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each field adds 0 or 1 after a multiply by 31, and overflow wraps. For example, with super
-    // hash h and only good and handler set, the result is h*31^6 + 32.
+    // Each field adds 0 or 1 after a multiply by 31, and good its own hash; overflow wraps. For
+    // example, with super hash h and only good (hash g) and handler set, the result is h*31^6 + 31*g + 1.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (good != null ? 1 : 0);
+    result = 31 * result + (good != null ? good.hashCode() : 0);
     result = 31 * result + (handler != null ? 1 : 0);
     return result;
   }

@@ -1,5 +1,6 @@
 package com.renlemex.socolor.misc;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseIntArray;
@@ -11,8 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.renlemex.socolor.BasketNewRecommendItemBindingModel_;
 import com.renlemex.socolor.DataBinderMapperImpl;
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.RecommendItemBindingModel_;
+import com.renlemex.socolor.data.entity.GoodsInTies;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +62,16 @@ public class BindingLayoutsTest {
             }
         }
         assertTrue(lookup.size() + " layouts, broken: " + String.join("\n", broken), broken.isEmpty());
+    }
+
+    /** A recommendation model that gets other goods hashes differently, so diffing by hash sees the change. */
+    @Test
+    public void recommendationModelsHashTheirGoods() {
+        GoodsInTies cream = new GoodsInTies();
+        GoodsInTies serum = new GoodsInTies();
+        assertNotEquals(new RecommendItemBindingModel_().id(7).good(cream).hashCode(),
+                new RecommendItemBindingModel_().id(7).good(serum).hashCode());
+        assertNotEquals(new BasketNewRecommendItemBindingModel_().id(7).good(cream).hashCode(),
+                new BasketNewRecommendItemBindingModel_().id(7).good(serum).hashCode());
     }
 }
