@@ -82,7 +82,7 @@ public class SharedPreferencesUtils {
     }
 
     public static void deleteUserCredential(final Context context) {
-        getSharedPreferences(context).edit().remove(PREFERENCES_USER_ID).remove(PREFERENCES_TOKEN).apply();
+        getSharedPreferences(context).edit().remove(PREFERENCES_USER_ID).remove(PREFERENCES_TOKEN).remove(PREFERENCES_USER_PASSWORD).apply();
         updateFirebaseStatusGuest(context);
     }
 

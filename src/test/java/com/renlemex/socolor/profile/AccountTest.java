@@ -94,12 +94,16 @@ public class AccountTest {
         assertTrue(ShadowLog.getLogsForTag("Mindbox").stream()
                 .anyMatch(log -> log.msg.contains("demo@example.com") && log.msg.contains("\"ids\"")));
 
-        // After logging out, the log-in screen offers the saved credentials.
+        // The password is kept for a re-login while logged in; logging out clears it with the credentials.
+        assertEquals("secret1", SharedPreferencesUtils.getPassword(main));
         logOut(main);
+        assertEquals("", SharedPreferencesUtils.getPassword(main));
+        // After logging out, the log-in screen offers the saved e-mail, and the password is typed again.
         main.findViewById(R.id.action_profile).performClick();
         Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
         assertEquals("demo@example.com", ((EditText) main.findViewById(R.id.emailEdText)).getText().toString());
-        assertEquals("secret1", ((EditText) main.findViewById(R.id.passwordEdText)).getText().toString());
+        assertEquals("", ((EditText) main.findViewById(R.id.passwordEdText)).getText().toString());
+        ((EditText) main.findViewById(R.id.passwordEdText)).setText("secret1");
         main.findViewById(R.id.loginBtn).performClick();
         waitForProfileOf(main, "Анна Демо");
     }
