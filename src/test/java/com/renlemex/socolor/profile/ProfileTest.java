@@ -1,6 +1,7 @@
 package com.renlemex.socolor.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
@@ -18,6 +20,7 @@ import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.login.LoginFragment;
 import com.renlemex.socolor.ui.profile.EditProfileActivity;
 import com.renlemex.socolor.ui.profile.ProfileFragment;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -112,5 +115,21 @@ public class ProfileTest {
         AccountTest.logIn(main, "nobirth@example.com", "secret1");
         AccountTest.waitForProfileOf(main, "Ольга Новая");
         assertEquals("Ольга", field(openEditor(main), R.id.surname).getText().toString());
+    }
+
+    @Test
+    public void deletesTheAccountAndLogsOutWhenTheProfileIsLeftBeforeTheAnswer() throws Exception {
+        Activity main = AccountTest.logInNewAccount("delete@example.com", "Дина Удалова");
+        main.findViewById(R.id.delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The user goes to the main feed before the shop answers: the profile's view is gone.
+        Ui.tab(main, R.id.action_main_feed);
+        ((FragmentActivity) main).getSupportFragmentManager().executePendingTransactions();
+        assertFalse(Ui.shownFragment(main) instanceof ProfileFragment);
+
+        // The deleted account is logged out all the same: the profile tab offers the log-in.
+        Ui.waitFor(() -> !SharedPreferencesUtils.getIsUserLogin(main));
+        main.findViewById(R.id.action_profile).performClick();
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof LoginFragment);
     }
 }

@@ -183,8 +183,8 @@ public class ProfilePresenter extends BasePresenter<IProfileView> implements Ren
                     if (view != null)
                     {
                         view.showMessage("Учетная запись удалена.");
-                        logout();
                     }
+                    logout();
                 }
                 else
                 {
