@@ -1,6 +1,7 @@
 package com.renlemex.socolor.main;
 
 import static com.renlemex.socolor.Ui.findText;
+import static com.renlemex.socolor.Ui.findTextOnScreen;
 import static com.renlemex.socolor.Ui.laidOut;
 import static com.renlemex.socolor.Ui.pictureLoaded;
 import static com.renlemex.socolor.Ui.shownFragment;
@@ -15,21 +16,34 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.renlemex.socolor.R;
+import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.catalog.ProductsFragment;
+import com.renlemex.socolor.ui.main_feed.MainFeedAddressesListBottomSheet;
 import com.renlemex.socolor.ui.main_feed.MainFeedFragment;
+import com.renlemex.socolor.ui.main_feed.view_models.MainFeedStatus;
+import com.renlemex.socolor.ui.main_feed.view_models.MainFeedUiState;
 import com.renlemex.socolor.ui.product.ProductDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.host.Host;
+import stubs.server.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFeedTest {
+
+    @After
+    public void endProcess() {
+        StubServers.stop();
+        Ui.uninstall();
+    }
 
     @Test
     public void feedShowsServerBlocksAndOpensProductAndCategory() {
@@ -60,6 +74,22 @@ public class MainFeedTest {
         view(activity, R.id.parentCardView).performClick();
         waitFor(() -> shownFragment(activity) instanceof ProductsFragment);
         assertEquals("Лицо", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void savedAddressesThatCannotLoadEndTheLoadingState() {
+        Activity activity = Ui.launchLoggedIn();
+        Ui.tab(activity, R.id.action_main_feed);
+        View row = waitFor(activity, () -> view(activity, R.id.cardContainer));
+        // The shop is unreachable when the user opens the saved addresses.
+        StubServers.stop();
+        row.performClick();
+        MainFeedAddressesListBottomSheet sheet = waitFor(() -> (MainFeedAddressesListBottomSheet)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(MainFeedAddressesListBottomSheet.TAG));
+        waitFor(() -> findTextOnScreen(activity.getString(R.string.no_internet)) != null
+                || findTextOnScreen(activity.getString(R.string.unknown_error)) != null);
+        assertEquals(MainFeedStatus.FAILURE,
+                ((MainFeedUiState.MyAddressesList) sheet.getViewModel().getUiMyAddressesState().getValue()).getStatus());
     }
 
     private static View ancestor(View view, int id) {

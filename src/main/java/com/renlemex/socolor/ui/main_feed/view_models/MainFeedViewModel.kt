@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import retrofit2.Response
@@ -239,12 +240,15 @@ class MainFeedViewModel : CoroutineViewModel(), MainFeedAddressesListener {
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                local._uiMyAddressesState.update { it.copy(status = MainFeedStatus.FAILURE) }
                 local.showMessage(RenlemexApplication.instance.getString(R.string.no_internet))
             } catch (e: HttpException) {
                 e.printStackTrace()
+                local._uiMyAddressesState.update { it.copy(status = MainFeedStatus.FAILURE) }
                 local.showMessage(RenlemexApplication.instance.getString(R.string.unknown_error))
             } catch (e: Exception) {
                 e.printStackTrace()
+                local._uiMyAddressesState.update { it.copy(status = MainFeedStatus.FAILURE) }
                 local.showMessage(RenlemexApplication.instance.getString(R.string.unknown_error))
             }
         }
