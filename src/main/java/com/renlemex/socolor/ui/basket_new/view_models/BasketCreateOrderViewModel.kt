@@ -967,12 +967,15 @@ class BasketCreateOrderViewModel(
                 }
             } catch (e: ConnectException) {
                 e.printStackTrace()
+                _uiMyAddressesState.update { it.copy(status = Status.FAILURE) }
                 (showMessage(RenlemexApplication.instance.getString(R.string.no_internet)))
             } catch (e: HttpException) {
                 e.printStackTrace()
+                _uiMyAddressesState.update { it.copy(status = Status.FAILURE) }
                 (showMessage(RenlemexApplication.instance.getString(R.string.unknown_error)))
             } catch (e: Exception) {
                 e.printStackTrace()
+                _uiMyAddressesState.update { it.copy(status = Status.FAILURE) }
                 (showMessage(RenlemexApplication.instance.getString(R.string.unknown_error)))
             }
         }
