@@ -37,7 +37,16 @@ public class PlaceOrderTest {
 
     @Test
     public void placesAPickupOrderFromTheBasketAfterAWrongEmail() throws Exception {
-        FragmentActivity main = Checkout.openOrderSheet();
+        FragmentActivity opened = Checkout.openOrderSheet();
+        click(withTextContaining("Адрес и способ доставки"));
+        click(withTextContaining("Выберите регион"));
+        // Turned with the regions listed: the list comes back; the order sheet under it closes (its basket is not kept).
+        FragmentActivity main = Checkout.recreate(opened);
+        waitFor(() -> findOnScreen(withTextContaining("Москва")) != null);
+        click(view -> view.getId() == R.id.control); // the regions
+        click(view -> view.getId() == R.id.control); // the delivery step
+        waitFor(() -> findOnScreen(withTextContaining("Адрес и способ доставки")) == null);
+        Checkout.openOrderSheet(main);
         Checkout.choosePickupInMoscow();
         assertTrue(((TextView) findOnScreen(withTextContaining("ул. Тверская, 7"))).getText().toString().contains("бесплатно"));
 

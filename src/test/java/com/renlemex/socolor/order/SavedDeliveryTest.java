@@ -73,6 +73,12 @@ public class SavedDeliveryTest {
         waitFor(() -> findOnScreen(withTextContaining("Можно забрать сегодня")) != null); // the masks' row in the basket
         click(withTextContaining("Адрес и способ доставки"));
         waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) != null);
+        // Turned here: this sheet and the order sheet under it close (their basket is not kept), and the basket orders anew.
+        main = Checkout.recreate(main);
+        waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) == null);
+        Checkout.openOrderSheet(main);
+        click(withTextContaining("Адрес и способ доставки"));
+        waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) != null);
         assertFalse(findOnScreen(withIdName("btnCreateOrder")).isEnabled()); // nothing chosen yet
         click(withTextContaining("ПВЗ Тверская"));
         waitFor(() -> findOnScreen(withIdName("btnCreateOrder")).isEnabled());

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CreateOrderBottomSheet(private val basket: Basket) : BottomSheetDialogFragment() {
+class CreateOrderBottomSheet(private val basket: Basket = Basket()) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetBasketCreateOrderBinding
     private lateinit var epoxyController: BasketCreateOrderEpoxyController
@@ -71,6 +71,8 @@ class CreateOrderBottomSheet(private val basket: Basket) : BottomSheetDialogFrag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // Re-created by the system without its basket, which a Bundle cannot hold: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -32,10 +33,15 @@ import com.yandex.metrica.ecommerce.ECommerceScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateOrderDeliveryOptionChooseOnMapBottomSheet(
-    private val deliveryTypeIds: List<String>
-) :
+class CreateOrderDeliveryOptionChooseOnMapBottomSheet() :
     BottomSheetDialogFragment() {
+
+    constructor(deliveryTypeIds: List<String>) : this() {
+        arguments = bundleOf("deliveryTypeIds" to deliveryTypeIds.toTypedArray())
+    }
+
+    private val deliveryTypeIds: List<String>
+        get() = requireArguments().getStringArray("deliveryTypeIds")!!.toList()
 
     companion object {
         const val TAG = "CreateOrderDeliveryOptionChooseOnMapBottomSheet"

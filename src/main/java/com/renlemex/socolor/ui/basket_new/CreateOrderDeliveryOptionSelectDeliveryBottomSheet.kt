@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,9 +32,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class CreateOrderDeliveryOptionSelectDeliveryBottomSheet(
-    private val deliveryList: List<Delivery>,
-) : BottomSheetDialogFragment() {
+class CreateOrderDeliveryOptionSelectDeliveryBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(deliveryList: List<Delivery>) : this() {
+        arguments = bundleOf("deliveryList" to deliveryList.toTypedArray())
+    }
+
+    private val deliveryList: List<Delivery>
+        get() = requireArguments().getParcelableArray("deliveryList")!!.map { it as Delivery }
 
     @Inject
     lateinit var mSpiceManager: SpiceManager

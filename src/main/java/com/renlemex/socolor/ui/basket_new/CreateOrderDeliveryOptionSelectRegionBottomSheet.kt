@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -38,9 +39,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class CreateOrderDeliveryOptionSelectRegionBottomSheet(
+class CreateOrderDeliveryOptionSelectRegionBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(typeOfRegion: String) : this() {
+        arguments = bundleOf("typeOfRegion" to typeOfRegion)
+    }
+
     private val typeOfRegion: String
-) : BottomSheetDialogFragment() {
+        get() = requireArguments().getString("typeOfRegion")!!
 
     @Inject
     lateinit var viewModelFactory: BasketCreateOrderViewModelFactory

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
@@ -29,9 +30,14 @@ import com.yandex.metrica.ecommerce.ECommerceScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateOrderDeliveryOptionSelectedDeliveryBottomSheet(
-    val delivery: Delivery,
-) : BottomSheetDialogFragment() {
+class CreateOrderDeliveryOptionSelectedDeliveryBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(delivery: Delivery) : this() {
+        arguments = bundleOf("delivery" to delivery)
+    }
+
+    val delivery: Delivery
+        get() = requireArguments().getParcelable("delivery")!!
 
     companion object {
         const val TAG = "CreateOrderDeliveryOptionSelectedDeliveryBottomSheet"

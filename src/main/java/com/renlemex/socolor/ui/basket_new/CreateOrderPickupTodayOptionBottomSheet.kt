@@ -31,8 +31,9 @@ import kotlinx.coroutines.launch
  * Bottom sheet listing today's pickup options from lastDeliveries; confirming writes the selected
  * one to the basket.
  */
-class CreateOrderPickupTodayOptionBottomSheet(private val lastDeliveries: LastDeliveries) :
-    BottomSheetDialogFragment() {
+class CreateOrderPickupTodayOptionBottomSheet(
+    private val lastDeliveries: LastDeliveries = LastDeliveries(null, null)
+) : BottomSheetDialogFragment() {
 
     private lateinit var component: BasketCreateOrderComponent
     private val binding get() = _binding!!
@@ -60,6 +61,8 @@ class CreateOrderPickupTodayOptionBottomSheet(private val lastDeliveries: LastDe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // Re-created by the system without its deliveries, which a Bundle cannot hold: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
