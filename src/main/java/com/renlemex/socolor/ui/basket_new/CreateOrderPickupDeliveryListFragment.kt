@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -37,7 +38,15 @@ import kotlinx.coroutines.launch
 /**
  * These IDs limit both the first load and every search query.
  */
-class CreateOrderPickupDeliveryListFragment(private val deliveryTypeIds: List<String>) : Fragment() {
+class CreateOrderPickupDeliveryListFragment() : Fragment() {
+
+    constructor(deliveryTypeIds: List<String>) : this() {
+        arguments = bundleOf("deliveryTypeIds" to deliveryTypeIds.toTypedArray())
+    }
+
+    private val deliveryTypeIds: List<String>
+        get() = requireArguments().getStringArray("deliveryTypeIds")!!.toList()
+
     companion object {
         const val TAG = "CreateOrderPickupDeliveryListFragment"
     }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -52,8 +53,15 @@ import com.yandex.metrica.ecommerce.ECommerceScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateOrderPickupDeliveryMapFragment(private val deliveryTypeIds: List<String>) : Fragment(),
+class CreateOrderPickupDeliveryMapFragment() : Fragment(),
 OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
+
+    constructor(deliveryTypeIds: List<String>) : this() {
+        arguments = bundleOf("deliveryTypeIds" to deliveryTypeIds.toTypedArray())
+    }
+
+    private val deliveryTypeIds: List<String>
+        get() = requireArguments().getStringArray("deliveryTypeIds")!!.toList()
 
     @Inject
     lateinit var viewModelFactory: BasketCreateOrderViewModelFactory
