@@ -20,10 +20,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
+import com.renlemex.socolor.ui.product.BadProductListFragment;
 import com.renlemex.socolor.ui.product.FullScreenImageActivity;
 import com.renlemex.socolor.ui.product.FullScreenImageUrlActivity;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import stubs.host.Host;
 
@@ -97,6 +103,29 @@ public class ProductExtrasTest {
         ((ViewGroup) findTextContaining(root, "Склад на Арбате").getParent()).findViewById(R.id.bPurchase).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.text_message_snackbar_add), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void markdownAddRetriedAfterReLoginKeepsTheMarkdown() throws IOException {
+        Activity main = Ui.launchLoggedIn();
+        View root = main.getWindow().getDecorView();
+        openProduct(main, "крем увлажняющий", "Крем увлажняющий");
+        waitFor(() -> main.findViewById(R.id.tvListBadProducts).isShown());
+        main.findViewById(R.id.tvListBadProducts).performClick();
+        waitFor(() -> main.findViewById(R.id.rvProducts) != null && findTextContaining(root, "Склад на Арбате") != null);
+        ShadowToast.reset();
+        ((ViewGroup) findTextContaining(root, "Склад на Арбате").getParent()).findViewById(R.id.bPurchase).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        // The shop turns the add down for an expired token: the screen logs in again and repeats that add.
+        ShadowToast.reset();
+        ((BadProductListFragment) Ui.shownFragment(main)).showLoginAgainAction();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.text_message_snackbar_add), ShadowToast.getTextOfLatestToast());
+        String basket = Ui.shop("action=userBasket&subaction=get&siteid=3&token=" + SharedPreferencesUtils.getToken(main));
+        for (JsonElement line : JsonParser.parseString(basket).getAsJsonObject().getAsJsonArray("basket")) {
+            assertEquals(line.toString(), "Y", line.getAsJsonObject().get("badproduct").getAsString());
+        }
     }
 
     @Test

@@ -123,7 +123,11 @@ class BadProductListFragment :
         adapter.setProduct(mProduct)
     }
 
+    // The markdown of the last add, which the retry after a re-login repeats.
+    private var mBadproduct: Badproduct? = null
+
     internal fun addToCartOrOpenBasket(goods: Goods?, badproduct: Badproduct?) {
+        mBadproduct = badproduct
         //если уценка не выбрана, товар уже в корзине и он не уценённый, открываем корзину
         if ((badproduct == null) && ((goods?.count ?: 0) > 0) && (goods?.badproduct != BadproductType.Y)) {
             (requireActivity() as? MainActivity)?.openBasket()
@@ -188,9 +192,9 @@ class BadProductListFragment :
                             credential?.email,
                             SharedPreferencesUtils.getPassword(requireActivity())
                         )
-                        // Retries with no markdown chosen. If the product already has a count and
-                        // isn't type Y, this opens the basket instead of adding again.
-                        addToCartOrOpenBasket(mProduct, null)
+                        // Retries with the markdown of the failed add. With none chosen, a product
+                        // that already has a count and isn't type Y opens the basket instead.
+                        addToCartOrOpenBasket(mProduct, mBadproduct)
                     }
                 }
             )

@@ -10,7 +10,7 @@ class LoginAgainRequestListener(errorListener: LoginAgainErrorListener, private 
 
     /**
      * After a repeated login, the new credentials are cached together with the stored password,
-     * and the current product is added to the cart again.
+     * and the current product is added to the cart again, with the markdown of the failed add.
      */
     override fun onRequestSuccess(data: Credentials?) {
         // If data is null, null is cached for token, user id and email.
@@ -20,6 +20,6 @@ class LoginAgainRequestListener(errorListener: LoginAgainErrorListener, private 
                 data?.email,
                 SharedPreferencesUtils.getPassword(fragment.requireActivity())
         )
-        fragment.addToCartOrOpenBasket(fragment.mProduct, null)
+        fragment.addToCartOrOpenBasket(fragment.mProduct, fragment.mBadproduct)
     }
 }

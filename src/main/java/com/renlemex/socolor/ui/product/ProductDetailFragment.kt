@@ -375,7 +375,11 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         YandexMetrica.reportECommerce(showScreenEvent)
     }
 
+    // The markdown of the last add, which the retry after a re-login repeats.
+    internal var mBadproduct: Badproduct? = null
+
     internal fun addToCartOrOpenBasket(goods: Goods?, badproduct: Badproduct?) {
+        mBadproduct = badproduct
         if (badproduct == null) {
             // With a positive count and a bad-product flag other than Y, the button opens the
             // basket instead of adding again.
