@@ -248,7 +248,7 @@ class BadProductListFragment :
     /*показываем сообщение об успешном добавлении и обновляем количество*/
     override fun showSnackbar(result: Goods, action: Int) {
         // Only action 732 copies badproduct and count from the result into mProduct. Any other
-        // action leaves mProduct unchanged and passes 0 as the message id.
+        // action leaves mProduct unchanged and shows no message.
         val res = if (action == 732) {
             mProduct.let {
                 it.badproduct = result.badproduct
@@ -261,7 +261,7 @@ class BadProductListFragment :
         // The adapter gets the updated product even when the action didn't change it.
         updateViews()
         hideProgressDialog()
-        Toast.makeText(context, res, Toast.LENGTH_SHORT).apply {
+        if (res != 0) Toast.makeText(context, res, Toast.LENGTH_SHORT).apply {
             setGravity(Gravity.CENTER, 0, 0)
         }.show()
     }
