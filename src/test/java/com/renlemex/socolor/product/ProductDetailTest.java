@@ -11,12 +11,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
+import com.renlemex.socolor.data.entity.Delivery;
+import com.renlemex.socolor.ui.SplashActivity;
+import com.renlemex.socolor.ui.main.MainActivity;
+import com.renlemex.socolor.ui.product.PickupTodayAddressBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -66,5 +77,53 @@ public class ProductDetailTest {
         View recommended = waitFor(() -> findTextContaining(main.findViewById(R.id.rvRecommended), "Маска тканевая"));
         ((View) recommended.getParent()).performClick();
         waitFor(() -> "Маска тканевая".equals(((TextView) main.findViewById(R.id.goodsTitle)).getText().toString()));
+    }
+
+    /** The start as Host.launch makes it, keeping the main screen's controller so that a test can recreate it. */
+    private static ActivityController<MainActivity> launchMain() {
+        Host.prepare();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(splash).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static void openCream(Activity main) {
+        View root = main.getWindow().getDecorView();
+        Ui.openSearch(main).setText("крем увлажняющий");
+        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
+        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
+    }
+
+    @Test
+    public void pickupSheetsComeBackAfterRecreate() {
+        ActivityController<MainActivity> controller = launchMain();
+        MainActivity main = controller.get();
+        openCream(main);
+        waitFor(() -> findTextContaining(main.getWindow().getDecorView(), "ПВЗ Тверская"));
+        main.findViewById(R.id.showOnMapBtn).performClick();
+        FragmentManager fm = main.getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag("PickupTodayMapBottomSheet") != null);
+        // A marker's tap opens the point's address over the map.
+        Delivery point = new Delivery();
+        point.logist_namebasket = "ПВЗ Тверская";
+        point.address = "Тверская, 1";
+        point.worktime = "10:00-22:00";
+        new PickupTodayAddressBottomSheet(point, null).show(fm, PickupTodayAddressBottomSheet.TAG);
+        waitFor(() -> Ui.inDialog("Тверская, 1"));
+
+        // The device turns: both sheets come back with what they showed.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager after = controller.get().getSupportFragmentManager();
+        assertNotNull(after.findFragmentByTag("PickupTodayMapBottomSheet"));
+        DialogFragment address = (DialogFragment) after.findFragmentByTag(PickupTodayAddressBottomSheet.TAG);
+        waitFor(() -> address.getDialog() != null && address.getDialog().isShowing()
+                && findTextContaining(address.getDialog().getWindow().getDecorView(), "Тверская, 1") != null
+                && findTextContaining(address.getDialog().getWindow().getDecorView(), "10:00-22:00") != null);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -13,15 +14,22 @@ import com.renlemex.socolor.data.entity.Delivery
 import com.renlemex.socolor.databinding.BottomSheetPickupTodayAddressBinding
 
 /**
- * delivery and icon arrive through the constructor, not through fragment arguments.
+ * delivery and icon arrive through the constructor, which keeps them in the fragment arguments, so
+ * a sheet re-created by the system shows them again.
  */
-class PickupTodayAddressBottomSheet(
-    private val delivery: Delivery,
-    private val icon: Bitmap? = null
-) : BottomSheetDialogFragment() {
+class PickupTodayAddressBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(delivery: Delivery, icon: Bitmap? = null) : this() {
+        arguments = bundleOf(ARG_DELIVERY to delivery, ARG_ICON to icon)
+    }
+
+    private val delivery: Delivery get() = requireArguments().getParcelable(ARG_DELIVERY)!!
+    private val icon: Bitmap? get() = requireArguments().getParcelable(ARG_ICON)
 
     companion object {
         const val TAG = "PickupTodayAddressBottomSheet"
+        private const val ARG_DELIVERY = "delivery"
+        private const val ARG_ICON = "icon"
     }
 
     private lateinit var binding: BottomSheetPickupTodayAddressBinding

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -39,8 +40,15 @@ import com.yandex.metrica.ecommerce.ECommerceEvent
 import com.yandex.metrica.ecommerce.ECommerceScreen
 import kotlin.math.min
 
-class PickupTodayMapBottomSheet(private val deliveries: List<Delivery>) :
+class PickupTodayMapBottomSheet() :
     BottomSheetDialogFragment(), GoogleMap.OnMarkerClickListener, OnMapReadyCallback {
+
+    // The deliveries are kept in the fragment arguments, so a sheet re-created by the system has them.
+    constructor(deliveries: List<Delivery>) : this() {
+        arguments = bundleOf(ARG_DELIVERIES to ArrayList(deliveries))
+    }
+
+    private val deliveries: List<Delivery> get() = requireArguments().getParcelableArrayList(ARG_DELIVERIES)!!
 
     private lateinit var clusterManager: ClusterManager<MarkerCluster>
 
@@ -292,5 +300,6 @@ class PickupTodayMapBottomSheet(private val deliveries: List<Delivery>) :
 
     companion object {
         const val TAG = "PickupTodayMapBottomSheet"
+        private const val ARG_DELIVERIES = "deliveries"
     }
 }
