@@ -14,12 +14,15 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.data.entity.Delivery;
+import com.renlemex.socolor.data.entity.Goods;
 import com.renlemex.socolor.ui.SplashActivity;
 import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.product.PickupTodayAddressBottomSheet;
+import com.renlemex.socolor.ui.product.ProductDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +128,19 @@ public class ProductDetailTest {
         waitFor(() -> address.getDialog() != null && address.getDialog().isShowing()
                 && findTextContaining(address.getDialog().getWindow().getDecorView(), "Тверская, 1") != null
                 && findTextContaining(address.getDialog().getWindow().getDecorView(), "10:00-22:00") != null);
+    }
+
+    @Test
+    public void productWithoutVariantsShowsItsOwnTitle() {
+        Host.prepare();
+        Activity main = Host.launch(null);
+        openCream(main);
+        ProductDetailFragment detail = (ProductDetailFragment) Ui.shownFragment(main);
+        // The shop's answer for a product that has no variants leaves out childs.
+        Goods plain = new Gson().fromJson("{\"id\":\"1001\",\"art\":\"AL-010\",\"name\":\"Крем увлажняющий\","
+                + "\"siteid\":\"3\",\"price\":450,\"images\":[],\"text\":[],\"ties\":[]}", Goods.class);
+        detail.showUpdatedProduct(plain);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findTextContaining(main.getWindow().getDecorView(), "Крем увлажняющий"));
     }
 }

@@ -865,7 +865,7 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
 
         circleIndicator?.setViewPager(mGoodsImagesPager)
 
-        checkSizeAndColor(mParentProduct!!.childs!!)
+        checkSizeAndColor(mParentProduct!!.childs.orEmpty())
 
         recommendedGoods.clear()
         recommendedGoods2.clear()
