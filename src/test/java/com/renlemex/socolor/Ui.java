@@ -25,8 +25,10 @@ import com.renlemex.socolor.data.db.CupboardSQLiteOpenHelper;
 import com.renlemex.socolor.ui.search_new.view_models.NewSearchViewModel;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -202,6 +204,15 @@ public final class Ui {
     }
 
     /** The fragment that the main screen's container shows. */
+    /** Turns the device: the activity is re-created as Android does it, with its fragments and sheets from their saved state; returns the new activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        return (T) controller.get();
+    }
+
     public static Fragment shownFragment(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -15,10 +15,7 @@ import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.Predicate;
 
@@ -72,14 +69,6 @@ final class Checkout {
         click(withIdName("btnNext"));
         click(withIdName("btnCreateOrder"));
         waitFor(() -> findOnScreen(withTextContaining("Спасибо за заказ!")));
-    }
-
-    /** Turns the device: the activity is re-created as Android does it, with its sheets from their saved state; returns the new activity. */
-    static FragmentActivity recreate(FragmentActivity main) {
-        main.recreate();
-        ShadowLooper.idleMainLooper();
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(main), "controller");
-        return (FragmentActivity) controller.get();
     }
 
     /** The server's answer to a shop request made with the app's token (as on the site). */

@@ -40,7 +40,7 @@ public class CourierOrderTest {
         Checkout.chooseDeliveryInMoscow("Курьер");
         waitFor(() -> findOnScreen(withTextContaining("Экспресс-курьер по Москве - 500 руб.")) != null);
         // Turned with the couriers listed: the list comes back; the order sheet under it closes (its basket is not kept).
-        main = Checkout.recreate(main);
+        main = Ui.recreate(main);
         waitFor(() -> findOnScreen(withTextContaining("Экспресс-курьер по Москве - 500 руб.")) != null);
         click(view -> view.getId() == R.id.control); // the couriers
         click(view -> view.getId() == R.id.control); // the delivery step

@@ -41,7 +41,7 @@ public class PlaceOrderTest {
         click(withTextContaining("Адрес и способ доставки"));
         click(withTextContaining("Выберите регион"));
         // Turned with the regions listed: the list comes back; the order sheet under it closes (its basket is not kept).
-        FragmentActivity turned = Checkout.recreate(opened);
+        FragmentActivity turned = Ui.recreate(opened);
         waitFor(() -> findOnScreen(withTextContaining("Москва")) != null);
         click(view -> view.getId() == R.id.control); // the regions
         click(view -> view.getId() == R.id.control); // the delivery step
@@ -50,7 +50,7 @@ public class PlaceOrderTest {
         Checkout.chooseDeliveryInMoscow("Самовывоз");
         waitFor(() -> findOnScreen(withTextContaining("ПВЗ Тверская")) != null);
         // Turned with the pickup points listed: the points' sheet comes back with its list.
-        FragmentActivity main = Checkout.recreate(turned);
+        FragmentActivity main = Ui.recreate(turned);
         waitFor(() -> findOnScreen(withTextContaining("ПВЗ Тверская")) != null);
         click(view -> view.getId() == R.id.control); // the pickup points
         click(view -> view.getId() == R.id.control); // the delivery step

@@ -74,7 +74,7 @@ public class SavedDeliveryTest {
         click(withTextContaining("Адрес и способ доставки"));
         waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) != null);
         // Turned here: this sheet and the order sheet under it close (their basket is not kept), and the basket orders anew.
-        main = Checkout.recreate(main);
+        main = Ui.recreate(main);
         waitFor(() -> findOnScreen(withTextContaining("1 товар можно забрать сегодня")) == null);
         Checkout.openOrderSheet(main);
         click(withTextContaining("Адрес и способ доставки"));

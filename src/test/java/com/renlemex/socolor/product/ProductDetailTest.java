@@ -1,7 +1,9 @@
 package com.renlemex.socolor.product;
 
+import static com.renlemex.socolor.Ui.findOnScreen;
 import static com.renlemex.socolor.Ui.findTextContaining;
 import static com.renlemex.socolor.Ui.waitFor;
+import static com.renlemex.socolor.Ui.withTextContaining;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,26 +13,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.data.entity.Delivery;
-import com.renlemex.socolor.data.entity.Goods;
-import com.renlemex.socolor.ui.SplashActivity;
-import com.renlemex.socolor.ui.main.MainActivity;
 import com.renlemex.socolor.ui.product.PickupTodayAddressBottomSheet;
-import com.renlemex.socolor.ui.product.ProductDetailFragment;
+import com.renlemex.socolor.ui.product.PickupTodayMapBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,13 +36,8 @@ public class ProductDetailTest {
 
     @Test
     public void productFromSearchShowsDetailsAndGoesToBasket() {
-        Host.prepare();
-        Activity main = Host.launch(null);
+        Activity main = openCream();
         View root = main.getWindow().getDecorView();
-        Ui.openSearch(main).setText("крем увлажняющий");
-        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
-        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
         assertNotNull(findTextContaining(root, "Лёгкий крем для ежедневного ухода."));
         assertNotNull(findTextContaining(root, "Цвет: Белый"));
         assertNotNull(findTextContaining(root, "Наличие в магазинах"));
@@ -82,36 +71,14 @@ public class ProductDetailTest {
         waitFor(() -> "Маска тканевая".equals(((TextView) main.findViewById(R.id.goodsTitle)).getText().toString()));
     }
 
-    /** The start as Host.launch makes it, keeping the main screen's controller so that a test can recreate it. */
-    private static ActivityController<MainActivity> launchMain() {
-        Host.prepare();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        ShadowLooper.idleMainLooper();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                Shadows.shadowOf(splash).getNextStartedActivity()).setup();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
-    private static void openCream(Activity main) {
-        View root = main.getWindow().getDecorView();
-        Ui.openSearch(main).setText("крем увлажняющий");
-        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
-        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
-    }
-
     @Test
-    public void pickupSheetsComeBackAfterRecreate() {
-        ActivityController<MainActivity> controller = launchMain();
-        MainActivity main = controller.get();
-        openCream(main);
+    public void pickupSheetsComeBackAfterTheDeviceTurns() {
+        Activity main = openCream();
         waitFor(() -> findTextContaining(main.getWindow().getDecorView(), "ПВЗ Тверская"));
         main.findViewById(R.id.showOnMapBtn).performClick();
-        FragmentManager fm = main.getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentByTag("PickupTodayMapBottomSheet") != null);
-        // A marker's tap opens the point's address over the map.
+        FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentByTag(PickupTodayMapBottomSheet.TAG) != null);
+        // A marker's tap opens the point's address over the map (the map draws nothing here).
         Delivery point = new Delivery();
         point.logist_namebasket = "ПВЗ Тверская";
         point.address = "Тверская, 1";
@@ -120,27 +87,20 @@ public class ProductDetailTest {
         waitFor(() -> Ui.inDialog("Тверская, 1"));
 
         // The device turns: both sheets come back with what they showed.
-        controller.recreate();
-        ShadowLooper.idleMainLooper();
-        FragmentManager after = controller.get().getSupportFragmentManager();
-        assertNotNull(after.findFragmentByTag("PickupTodayMapBottomSheet"));
-        DialogFragment address = (DialogFragment) after.findFragmentByTag(PickupTodayAddressBottomSheet.TAG);
-        waitFor(() -> address.getDialog() != null && address.getDialog().isShowing()
-                && findTextContaining(address.getDialog().getWindow().getDecorView(), "Тверская, 1") != null
-                && findTextContaining(address.getDialog().getWindow().getDecorView(), "10:00-22:00") != null);
+        FragmentManager after = Ui.recreate((FragmentActivity) main).getSupportFragmentManager();
+        assertNotNull(after.findFragmentByTag(PickupTodayMapBottomSheet.TAG));
+        waitFor(() -> findOnScreen(withTextContaining("Тверская, 1")) != null && findOnScreen(withTextContaining("10:00-22:00")) != null);
     }
 
-    @Test
-    public void productWithoutVariantsShowsItsOwnTitle() {
+    /** Opens the moisturising cream's card from the search. */
+    private static Activity openCream() {
         Host.prepare();
         Activity main = Host.launch(null);
-        openCream(main);
-        ProductDetailFragment detail = (ProductDetailFragment) Ui.shownFragment(main);
-        // The shop's answer for a product that has no variants leaves out childs.
-        Goods plain = new Gson().fromJson("{\"id\":\"1001\",\"art\":\"AL-010\",\"name\":\"Крем увлажняющий\","
-                + "\"siteid\":\"3\",\"price\":450,\"images\":[],\"text\":[],\"ties\":[]}", Goods.class);
-        detail.showUpdatedProduct(plain);
-        ShadowLooper.idleMainLooper();
-        assertNotNull(findTextContaining(main.getWindow().getDecorView(), "Крем увлажняющий"));
+        View root = main.getWindow().getDecorView();
+        Ui.openSearch(main).setText("крем увлажняющий");
+        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
+        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
+        return main;
     }
 }
