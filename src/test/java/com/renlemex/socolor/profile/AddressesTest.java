@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
@@ -46,6 +48,19 @@ public class AddressesTest {
 
     private static String list(Activity main) {
         return Ui.textsOf(Ui.shownFragment(main).requireView());
+    }
+
+    /** Turns the device: the activity is made again, as the system does, and the new one is returned. */
+    private static Activity turn(Activity activity) {
+        activity.recreate();
+        return Ui.waitFor(() -> {
+            for (Activity made : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (made != activity && made.getClass() == activity.getClass()) {
+                    return made;
+                }
+            }
+            return null;
+        });
     }
 
     @Test
@@ -101,5 +116,50 @@ public class AddressesTest {
         shadowOf(main).clickMenuItem(R.id.action_done);
         Ui.waitFor(() -> list(main).contains(main.getString(R.string.no_addresses)));
         assertEquals("[]", Ui.shop("action=myAddresses&subaction=list&" + token).trim());
+    }
+
+    @Test
+    public void aSavedAddressFormComesBackWholeWhenTheDeviceTurns() throws Exception {
+        Activity main = AccountTest.logInNewAccount("turn@example.com", "Тимур Поворотов");
+        main.findViewById(R.id.mtvMyAddresses).performClick();
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
+        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        pickNevsky(sheet(main, ChooseAddressBottomSheet.TAG));
+        sheet(main, EditMyAddressBottomSheet.TAG).findViewById(R.id.btnSaveNewAddress).performClick();
+        Ui.waitFor(() -> list(main).contains("г Санкт-Петербург, пр-кт Невский, 5"));
+
+        // The form of a saved address is back after the turn with that address.
+        ((RecyclerView) Ui.shownFragment(main).requireView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        sheet(main, EditMyAddressBottomSheet.TAG);
+        Activity turned = turn(main);
+        View rename = sheet(turned, EditMyAddressBottomSheet.TAG);
+        TextInputLayout name = rename.findViewById(R.id.tilName);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals("г Санкт-Петербург, пр-кт Невский, 5", name.getEditText().getText().toString());
+    }
+
+    @Test
+    public void theAddressPickerComesBackWholeWhenTheDeviceTurns() throws Exception {
+        Activity main = AccountTest.logInNewAccount("pick@example.com", "Пётр Поворотов");
+        main.findViewById(R.id.mtvMyAddresses).performClick();
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
+
+        // The picker for a new address is back after the turn, and still leads to the new-address form.
+        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        sheet(main, ChooseAddressBottomSheet.TAG);
+        Activity turned = turn(main);
+        pickNevsky(sheet(turned, ChooseAddressBottomSheet.TAG));
+        assertEquals(View.GONE, sheet(turned, EditMyAddressBottomSheet.TAG).findViewById(R.id.tilName).getVisibility());
+    }
+
+    /** In the address picker: a street's suggestion, then save. */
+    private static void pickNevsky(View choose) {
+        ((EditText) choose.findViewById(R.id.etAddress)).setText("Санкт-Петербург Невский 5");
+        RecyclerView hints = choose.findViewById(R.id.rv);
+        Ui.waitFor(() -> choose.findViewById(R.id.rvCard).getVisibility() == View.VISIBLE && hints.getChildCount() == 1);
+        hints.getChildAt(0).findViewById(R.id.mainContainer).performClick();
+        View save = choose.findViewById(R.id.save_btn);
+        Ui.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        save.performClick();
     }
 }

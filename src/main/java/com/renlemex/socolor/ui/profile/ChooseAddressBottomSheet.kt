@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,12 @@ import javax.inject.Inject
 /**
  * isNewAddress decides whether saving opens EditMyAddressBottomSheet or only closes this sheet.
  */
-class ChooseAddressBottomSheet(val isNewAddress: Boolean) : BottomSheetDialogFragment() {
+class ChooseAddressBottomSheet() : BottomSheetDialogFragment() {
+    constructor(isNewAddress: Boolean) : this() {
+        arguments = bundleOf(IS_NEW_ADDRESS to isNewAddress)
+    }
+
+    val isNewAddress: Boolean get() = requireArguments().getBoolean(IS_NEW_ADDRESS)
     private lateinit var binding: BotomSheetChooseAddressBinding
     private lateinit var component: ProfileComponent
 
@@ -58,6 +64,7 @@ class ChooseAddressBottomSheet(val isNewAddress: Boolean) : BottomSheetDialogFra
 
     companion object {
         const val TAG = "ChooseAddressBottomSheet"
+        private const val IS_NEW_ADDRESS = "isNewAddress"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

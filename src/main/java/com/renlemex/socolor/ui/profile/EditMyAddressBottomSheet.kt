@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -31,15 +32,18 @@ import com.yandex.metrica.ecommerce.ECommerceScreen
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class EditMyAddressBottomSheet(
-    val myAddress: MyAddress?,
-) : BottomSheetDialogFragment() {
+class EditMyAddressBottomSheet() : BottomSheetDialogFragment() {
+    constructor(myAddress: MyAddress?) : this() {
+        arguments = bundleOf(MY_ADDRESS to myAddress)
+    }
+
+    val myAddress: MyAddress? get() = requireArguments().getParcelable(MY_ADDRESS)
 
     /**
      * True when there is no address or its id is null or empty. Such an address hides the name
      * fields and gets its name built from city, street and home on save.
      */
-    private var isNewAddress: Boolean = myAddress?.id.isNullOrEmpty()
+    private val isNewAddress: Boolean get() = myAddress?.id.isNullOrEmpty()
 
     private lateinit var component: ProfileComponent
     private lateinit var binding: BottomSheetEditMyAddressBinding
@@ -265,5 +269,6 @@ class EditMyAddressBottomSheet(
 
     companion object {
         const val TAG = "EditMyAddressBottomSheet"
+        private const val MY_ADDRESS = "myAddress"
     }
 }
