@@ -17,14 +17,25 @@ import com.yandex.metrica.ecommerce.ECommerceEvent
 import com.yandex.metrica.ecommerce.ECommerceScreen
 
 /**
- * The brand and callback arrive through the constructor and are read in onViewCreated.
+ * The brand and callback arrive through the constructor and are read in onViewCreated. A Bundle
+ * cannot keep the callback, so a sheet that the system re-creates (rotation, process restore) gets
+ * the defaults and is dismissed in onCreate, before its views are made.
  */
 class AboutBrandBottomSheet(
-    val mark: ProductsMark,
-    val listener: MarkControllerListener
+    val mark: ProductsMark? = null,
+    val listener: MarkControllerListener = object : MarkControllerListener {
+        override fun onLogoClicked(path: String) {}
+        override fun onBannerClicked(path: String) {}
+        override fun onGammaClicked(id: String, name: String) {}
+    }
     ): BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetMarkAboutBinding
     private lateinit var epoxyController: MarkAboutEpoxyController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the dialog attaches the returned root itself.
