@@ -1,5 +1,6 @@
 package com.renlemex.socolor.ui.catalog.epoxy_models
 
+import android.util.Base64
 import androidx.databinding.ViewDataBinding
 
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -26,10 +27,11 @@ abstract class MarkAboutDescription : DataBindingEpoxyModel() {
                 .replace("</a>", "")
                 .replace("""<a href=.*?>""".toRegex(), "")
                 .run {
+                    // Base64, as the WebView would read '#' and '%' in plain data as URL syntax.
                     view.loadData(
-                        this,
+                        Base64.encodeToString(toByteArray(), Base64.NO_PADDING),
                         "text/html; charset=UTF-8",
-                        null
+                        "base64"
                     )
                 }
         }
