@@ -12,8 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renlemex.socolor.R;
@@ -48,19 +46,6 @@ public class AddressesTest {
 
     private static String list(Activity main) {
         return Ui.textsOf(Ui.shownFragment(main).requireView());
-    }
-
-    /** Turns the device: the activity is made again, as the system does, and the new one is returned. */
-    private static Activity turn(Activity activity) {
-        activity.recreate();
-        return Ui.waitFor(() -> {
-            for (Activity made : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                if (made != activity && made.getClass() == activity.getClass()) {
-                    return made;
-                }
-            }
-            return null;
-        });
     }
 
     @Test
@@ -131,7 +116,7 @@ public class AddressesTest {
         // The form of a saved address is back after the turn with that address.
         ((RecyclerView) Ui.shownFragment(main).requireView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         sheet(main, EditMyAddressBottomSheet.TAG);
-        Activity turned = turn(main);
+        Activity turned = Ui.recreate(main);
         View rename = sheet(turned, EditMyAddressBottomSheet.TAG);
         TextInputLayout name = rename.findViewById(R.id.tilName);
         assertEquals(View.VISIBLE, name.getVisibility());
@@ -147,7 +132,7 @@ public class AddressesTest {
         // The picker for a new address is back after the turn, and still leads to the new-address form.
         Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
         sheet(main, ChooseAddressBottomSheet.TAG);
-        Activity turned = turn(main);
+        Activity turned = Ui.recreate(main);
         pickNevsky(sheet(turned, ChooseAddressBottomSheet.TAG));
         assertEquals(View.GONE, sheet(turned, EditMyAddressBottomSheet.TAG).findViewById(R.id.tilName).getVisibility());
     }
