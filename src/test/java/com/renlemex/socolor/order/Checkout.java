@@ -59,6 +59,19 @@ final class Checkout {
         click(withTextContaining(way));
     }
 
+    /**
+     * Turns the device with a list open over the delivery step: the list comes back showing shown; the order sheet
+     * under it is gone (its basket is not kept), so both sheets are closed and the order is opened again.
+     */
+    static FragmentActivity turnAndReopen(FragmentActivity main, String shown) throws Exception {
+        FragmentActivity turned = Ui.recreate(main);
+        waitFor(() -> findOnScreen(withTextContaining(shown)) != null);
+        click(view -> view.getId() == R.id.control); // the list
+        click(view -> view.getId() == R.id.control); // the delivery step
+        waitFor(() -> findOnScreen(withTextContaining("Адрес и способ доставки")) == null);
+        return openOrderSheet(turned);
+    }
+
     /** The client step (the demo user's phone, email), payment on delivery and the submit; waits for the thanks sheet. */
     static void finish() {
         TextInputLayout phone = (TextInputLayout) waitFor(() -> findOnScreen(withIdName("tilPhone")));

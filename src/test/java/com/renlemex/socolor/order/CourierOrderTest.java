@@ -39,13 +39,8 @@ public class CourierOrderTest {
         FragmentActivity main = Checkout.openOrderSheet();
         Checkout.chooseDeliveryInMoscow("Курьер");
         waitFor(() -> findOnScreen(withTextContaining("Экспресс-курьер по Москве - 500 руб.")) != null);
-        // Turned with the couriers listed: the list comes back; the order sheet under it closes (its basket is not kept).
-        main = Ui.recreate(main);
-        waitFor(() -> findOnScreen(withTextContaining("Экспресс-курьер по Москве - 500 руб.")) != null);
-        click(view -> view.getId() == R.id.control); // the couriers
-        click(view -> view.getId() == R.id.control); // the delivery step
-        waitFor(() -> findOnScreen(withTextContaining("Адрес и способ доставки")) == null);
-        Checkout.openOrderSheet(main);
+        // Turned with the couriers listed: the list comes back.
+        main = Checkout.turnAndReopen(main, "Экспресс-курьер по Москве - 500 руб.");
         Checkout.chooseDeliveryInMoscow("Курьер");
         waitFor(() -> findOnScreen(withTextContaining("Курьер по Москве - 300 руб.")) != null); // two couriers: the choice
         click(withTextContaining("Экспресс-курьер по Москве - 500 руб."));

@@ -40,22 +40,12 @@ public class PlaceOrderTest {
         FragmentActivity opened = Checkout.openOrderSheet();
         click(withTextContaining("Адрес и способ доставки"));
         click(withTextContaining("Выберите регион"));
-        // Turned with the regions listed: the list comes back; the order sheet under it closes (its basket is not kept).
-        FragmentActivity turned = Ui.recreate(opened);
-        waitFor(() -> findOnScreen(withTextContaining("Москва")) != null);
-        click(view -> view.getId() == R.id.control); // the regions
-        click(view -> view.getId() == R.id.control); // the delivery step
-        waitFor(() -> findOnScreen(withTextContaining("Адрес и способ доставки")) == null);
-        Checkout.openOrderSheet(turned);
+        // Turned with the regions listed: the list comes back.
+        FragmentActivity turned = Checkout.turnAndReopen(opened, "Москва");
         Checkout.chooseDeliveryInMoscow("Самовывоз");
         waitFor(() -> findOnScreen(withTextContaining("ПВЗ Тверская")) != null);
         // Turned with the pickup points listed: the points' sheet comes back with its list.
-        FragmentActivity main = Ui.recreate(turned);
-        waitFor(() -> findOnScreen(withTextContaining("ПВЗ Тверская")) != null);
-        click(view -> view.getId() == R.id.control); // the pickup points
-        click(view -> view.getId() == R.id.control); // the delivery step
-        waitFor(() -> findOnScreen(withTextContaining("Адрес и способ доставки")) == null);
-        Checkout.openOrderSheet(main);
+        FragmentActivity main = Checkout.turnAndReopen(turned, "ПВЗ Тверская");
         Checkout.choosePickupInMoscow();
         assertTrue(((TextView) findOnScreen(withTextContaining("ул. Тверская, 7"))).getText().toString().contains("бесплатно"));
 
