@@ -96,6 +96,8 @@ public class ProfileTest {
         Ui.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(main.getString(R.string.text_message_change_password_success), message.getText().toString());
+        // A re-login of the app now sends the new password.
+        assertEquals("secret9", SharedPreferencesUtils.getPassword(main));
 
         // The server now takes the new password.
         AccountTest.logOut(main);

@@ -10,6 +10,7 @@ import com.renlemex.socolor.data.network.exception.RenlemexErrorListener;
 import com.renlemex.socolor.data.shared.presenter.BasePresenter;
 import com.renlemex.socolor.eventbus.LogoutEvent;
 import com.renlemex.socolor.ui.main.AdultSettings;
+import com.renlemex.socolor.utils.SharedPreferencesUtils;
 import com.yandex.metrica.YandexMetrica;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,10 +119,12 @@ public class ProfilePresenter extends BasePresenter<IProfileView> implements Ren
                     @Override
                     public void onRequestSuccess(JsonObject json)
                     {
-                        // On success the server returns a new token. It is stored before the view
-                        // check, so it is kept even when the view is gone.
+                        // On success the server returns a new token. It and the new password, which a
+                        // re-login reads, are stored before the view check, so they are kept even when
+                        // the view is gone.
                         String newSid = json.get("token").getAsString();
                         mModel.storeNewToken(newSid);
+                        SharedPreferencesUtils.setPassword(RenlemexApplication.instance.getApplicationContext(), pass);
                         IProfileView view = view();
                         if (view != null)
                         {
