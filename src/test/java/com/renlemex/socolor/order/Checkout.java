@@ -89,12 +89,18 @@ final class Checkout {
         return shop(query + "&token=" + SharedPreferencesUtils.getToken(main));
     }
 
-    /** Waits for the view, clicks its nearest clickable view (not a list row or a touch, as Ui.tap may) and runs the looper. */
+    /**
+     * Waits for the view and for its nearest clickable view (a row is clickable once its screen has set its listener),
+     * clicks that (not a list row or a touch, as Ui.tap may) and runs the looper.
+     */
     static void click(Predicate<View> matches) {
-        View view = waitFor(() -> findOnScreen(matches));
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
+        View view = waitFor(() -> {
+            View found = findOnScreen(matches);
+            while (found != null && !found.isClickable()) {
+                found = found.getParent() instanceof View ? (View) found.getParent() : null;
+            }
+            return found;
+        });
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -105,10 +105,7 @@ public class AddressesTest {
 
     @Test
     public void aSavedAddressFormComesBackWholeWhenTheDeviceTurns() throws Exception {
-        Activity main = AccountTest.logInNewAccount("turn@example.com", "Тимур Поворотов");
-        main.findViewById(R.id.mtvMyAddresses).performClick();
-        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
-        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        Activity main = addToNewAccount("turn@example.com", "Тимур Поворотов");
         pickNevsky(sheet(main, ChooseAddressBottomSheet.TAG));
         sheet(main, EditMyAddressBottomSheet.TAG).findViewById(R.id.btnSaveNewAddress).performClick();
         Ui.waitFor(() -> list(main).contains("г Санкт-Петербург, пр-кт Невский, 5"));
@@ -125,16 +122,21 @@ public class AddressesTest {
 
     @Test
     public void theAddressPickerComesBackWholeWhenTheDeviceTurns() throws Exception {
-        Activity main = AccountTest.logInNewAccount("pick@example.com", "Пётр Поворотов");
-        main.findViewById(R.id.mtvMyAddresses).performClick();
-        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
-
+        Activity main = addToNewAccount("pick@example.com", "Пётр Поворотов");
         // The picker for a new address is back after the turn, and still leads to the new-address form.
-        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
         sheet(main, ChooseAddressBottomSheet.TAG);
         Activity turned = Ui.recreate(main);
         pickNevsky(sheet(turned, ChooseAddressBottomSheet.TAG));
         assertEquals(View.GONE, sheet(turned, EditMyAddressBottomSheet.TAG).findViewById(R.id.tilName).getVisibility());
+    }
+
+    /** Logs a new account in, opens its empty address list and starts adding an address. */
+    private static Activity addToNewAccount(String email, String name) throws Exception {
+        Activity main = AccountTest.logInNewAccount(email, name);
+        main.findViewById(R.id.mtvMyAddresses).performClick();
+        Ui.waitFor(() -> Ui.shownFragment(main) instanceof MyAddressesFragment && list(main).contains(main.getString(R.string.no_addresses)));
+        Ui.shownFragment(main).requireView().findViewById(R.id.bAddAddress).performClick();
+        return main;
     }
 
     /** In the address picker: a street's suggestion, then save. */
