@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubs.host.Host;
-
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -92,15 +90,10 @@ public class ProductDetailTest {
         waitFor(() -> findOnScreen(withTextContaining("Тверская, 1")) != null && findOnScreen(withTextContaining("10:00-22:00")) != null);
     }
 
-    /** Opens the moisturising cream's card from the search. */
+    /** Opens the moisturising cream's card as ProductExtrasTest opens a product, and waits for its colour row. */
     private static Activity openCream() {
-        Host.prepare();
-        Activity main = Host.launch(null);
-        View root = main.getWindow().getDecorView();
-        Ui.openSearch(main).setText("крем увлажняющий");
-        waitFor(() -> findTextContaining(root, "Крем увлажняющий") != null && main.findViewById(R.id.productTitle) != null);
-        ((View) main.findViewById(R.id.productTitle).getParent().getParent()).performClick();
-        waitFor(() -> main.findViewById(R.id.ll_color) != null && main.findViewById(R.id.ll_color).isShown());
+        Activity main = ProductExtrasTest.openProduct("крем увлажняющий", "Крем увлажняющий");
+        waitFor(() -> main.findViewById(R.id.ll_color).isShown());
         return main;
     }
 }

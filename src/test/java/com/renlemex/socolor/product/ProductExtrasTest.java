@@ -46,7 +46,7 @@ import stubs.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class ProductExtrasTest {
 
-    private static Activity openProduct(String query, String name) {
+    static Activity openProduct(String query, String name) {
         Host.prepare();
         return openProduct(Host.launch(null), query, name);
     }
