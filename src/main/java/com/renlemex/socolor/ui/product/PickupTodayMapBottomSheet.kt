@@ -229,6 +229,8 @@ class PickupTodayMapBottomSheet() :
             // Records which delivery a rendered marker belongs to. onMarkerClick finds the
             // delivery only through this map.
             hashMap[marker] = currentClusterItem.delivery
+            // The marker exists only now, so a logo that loads later is set on it here.
+            onClusterItemUpdated(clusterItem, marker)
             super.onClusterItemRendered(clusterItem, marker)
         }
 
@@ -238,7 +240,6 @@ class PickupTodayMapBottomSheet() :
             if (!logistLogo.isNullOrEmpty()) {
                 loadIcon(logistLogo) { resource ->
                     marker.setIcon(BitmapDescriptorFactory.fromBitmap(resource))
-                    icon = resource
                 }
             } else {
                 marker.setIcon(icon?.let { BitmapDescriptorFactory.fromBitmap(it) })
@@ -252,13 +253,11 @@ class PickupTodayMapBottomSheet() :
             val logistLogo = (item as MarkerCluster).delivery.logist_logo
 
             if (!logistLogo.isNullOrEmpty()) {
-                // Glide delivers the bitmap asynchronously, so the icon set here depends on the
-                // load finishing before the options are used.
+                // Glide delivers the bitmap asynchronously, so the icon set here counts only when
+                // the load finishes before the options are used; onClusterItemRendered sets it on
+                // the marker otherwise. The shared icon stays the default one.
                 loadIcon(logistLogo) { resource ->
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resource))
-                    // The shared icon becomes the last logo loaded. Later logo-less markers and
-                    // the address sheet then use it.
-                    icon = resource
 
                 }
             } else {
