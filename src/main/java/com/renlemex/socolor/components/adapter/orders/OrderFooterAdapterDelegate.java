@@ -57,6 +57,7 @@ public class OrderFooterAdapterDelegate extends AdapterDelegate<DisplayableItem,
 
         OrderFooterVH footer = (OrderFooterVH) holder;
         footer.binding.setPresenter(mPresenter);
+        footer.bind();
             DisplayableItem mItem = items.get(position);
             if (mItem instanceof OrderFooterItem) {
                 // Exactly one of the progress circle and the button is visible, so a reused holder
