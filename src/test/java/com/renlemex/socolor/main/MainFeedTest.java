@@ -1,5 +1,6 @@
 package com.renlemex.socolor.main;
 
+import static com.renlemex.socolor.Ui.findOnScreen;
 import static com.renlemex.socolor.Ui.findText;
 import static com.renlemex.socolor.Ui.findTextOnScreen;
 import static com.renlemex.socolor.Ui.laidOut;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
@@ -90,6 +92,20 @@ public class MainFeedTest {
                 || findTextOnScreen(activity.getString(R.string.unknown_error)) != null);
         assertEquals(MainFeedStatus.FAILURE,
                 ((MainFeedUiState.MyAddressesList) sheet.getViewModel().getUiMyAddressesState().getValue()).getStatus());
+    }
+
+    @Test
+    public void advertisingInfoComesBackWhenTheDeviceTurns() {
+        Host.prepare();
+        FragmentActivity activity = (FragmentActivity) Host.launch(null);
+        // The lipstick banner, second in the first block, is an advertisement: its info mark shows the advertiser and erid.
+        View banner = waitFor(activity, () -> view(activity, R.id.bannerRoot));
+        ((RecyclerView) banner.getParent()).scrollToPosition(1);
+        waitFor(activity, () -> findOnScreen(view -> view.getId() == R.id.icAdvertising)).performClick();
+        waitFor("Rosa Nova\nerid: stub-erid-2");
+        FragmentActivity turned = Ui.recreate(activity);
+        assertNotNull(turned.getSupportFragmentManager().findFragmentByTag("AdvertisingBottomSheet"));
+        waitFor("Rosa Nova\nerid: stub-erid-2");
     }
 
     private static View ancestor(View view, int id) {

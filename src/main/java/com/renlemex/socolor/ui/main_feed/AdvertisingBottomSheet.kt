@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renlemex.socolor.R
 import com.renlemex.socolor.data.entity.FeedBanner
@@ -15,8 +16,19 @@ import com.renlemex.socolor.databinding.BottomSheetAdvertisingBinding
 
 /**
  * About an advertising banner: its advertiser and its ad marker (erid), which can be copied.
+ * The banner is kept in the fragment arguments, so a sheet re-created by the system shows it again.
  */
-class AdvertisingBottomSheet(private val feedBanner: FeedBanner) : BottomSheetDialogFragment() {
+class AdvertisingBottomSheet() : BottomSheetDialogFragment() {
+
+    constructor(feedBanner: FeedBanner) : this() {
+        arguments = bundleOf(ARG_FEED_BANNER to feedBanner)
+    }
+
+    private val feedBanner: FeedBanner get() = requireArguments().getParcelable(ARG_FEED_BANNER)!!
+
+    companion object {
+        private const val ARG_FEED_BANNER = "feedBanner"
+    }
 
     private lateinit var binding: BottomSheetAdvertisingBinding
 
