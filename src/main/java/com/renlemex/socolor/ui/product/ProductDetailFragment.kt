@@ -1139,11 +1139,12 @@ class ProductDetailFragment : MvpFragment<IProductDetailsView, ProductDetailsPre
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Every pause resets mProduct to a copy of the parent. This discards the variant fields
-        // (id, art, price, count) that colour or size clicks wrote into it. childId is kept, so
-        // setupColorsAndSizes and showUpdatedProduct can select the same variant again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Every destroyed view resets mProduct to a copy of the parent (a pause keeps the variant
+        // on screen for buy). This discards the variant fields (id, art, price, count) that colour
+        // or size clicks wrote into it. childId is kept, so setupColorsAndSizes and
+        // showUpdatedProduct can select the same variant again when the view is re-created.
         mProduct = copyAllFields(mParentProduct)
     }
 
