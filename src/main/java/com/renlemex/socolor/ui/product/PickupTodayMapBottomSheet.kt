@@ -258,7 +258,6 @@ class PickupTodayMapBottomSheet() :
                 // the marker otherwise. The shared icon stays the default one.
                 loadIcon(logistLogo) { resource ->
                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resource))
-
                 }
             } else {
                 markerOptions.icon(icon?.let { BitmapDescriptorFactory.fromBitmap(it) })
