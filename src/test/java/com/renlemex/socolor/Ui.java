@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.Request;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.renlemex.socolor.data.db.CupboardSQLiteOpenHelper;
 import com.renlemex.socolor.ui.search_new.view_models.NewSearchViewModel;
 import com.renlemex.socolor.utils.SharedPreferencesUtils;
@@ -203,16 +205,20 @@ public final class Ui {
         return main.findViewById(R.id.searchText);
     }
 
-    /** The fragment that the main screen's container shows. */
     /** Turns the device: the activity is re-created as Android does it, with its fragments and sheets from their saved state; returns the new activity. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T recreate(T activity) {
         activity.recreate();
         ShadowLooper.idleMainLooper();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        return (T) controller.get();
+        return (T) controller(activity).get();
     }
 
+    /** The controller that drives the activity's lifecycle (pause, resume, re-creation). */
+    public static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
+    }
+
+    /** The fragment that the main screen's container shows. */
     public static Fragment shownFragment(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -311,6 +317,12 @@ public final class Ui {
         try (InputStream in = new URL(StubServers.shopUrl() + "?" + query).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The lines of the shop's basket for the app's current token (a guest's or a logged-in user's). */
+    public static JsonArray basketLines(Activity activity) throws IOException {
+        String basket = shop("action=userBasket&subaction=get&siteid=3&token=" + SharedPreferencesUtils.getToken(activity));
+        return JsonParser.parseString(basket).getAsJsonObject().getAsJsonArray("basket");
     }
 
     /** An account of one's own on the shop, so that a test changes no one else's. */

@@ -17,21 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.data.entity.Delivery;
 import com.renlemex.socolor.ui.product.PickupTodayAddressBottomSheet;
 import com.renlemex.socolor.ui.product.PickupTodayMapBottomSheet;
-import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.List;
@@ -105,13 +100,11 @@ public class ProductDetailTest {
         waitFor(() -> findTextContaining(main.getWindow().getDecorView(), "Цвет: Коралл") != null);
 
         // The user leaves the screen for a moment (the full-screen photos, another app) and comes back.
-        ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(main), "controller");
-        controller.pause().resume();
+        Ui.controller(main).pause().resume();
         ShadowToast.reset();
         main.findViewById(R.id.purchaseDet).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        JsonArray lines = JsonParser.parseString(Ui.shop("action=userBasket&subaction=get&siteid=3&token="
-                + SharedPreferencesUtils.getToken(main))).getAsJsonObject().getAsJsonArray("basket");
+        JsonArray lines = Ui.basketLines(main);
         assertEquals("1016", lines.get(lines.size() - 1).getAsJsonObject().get("id").getAsString());
     }
 

@@ -21,13 +21,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.renlemex.socolor.R;
 import com.renlemex.socolor.Ui;
 import com.renlemex.socolor.ui.product.BadProductListFragment;
 import com.renlemex.socolor.ui.product.FullScreenImageActivity;
 import com.renlemex.socolor.ui.product.FullScreenImageUrlActivity;
-import com.renlemex.socolor.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,8 +120,7 @@ public class ProductExtrasTest {
         ((BadProductListFragment) Ui.shownFragment(main)).showLoginAgainAction();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.text_message_snackbar_add), ShadowToast.getTextOfLatestToast());
-        String basket = Ui.shop("action=userBasket&subaction=get&siteid=3&token=" + SharedPreferencesUtils.getToken(main));
-        for (JsonElement line : JsonParser.parseString(basket).getAsJsonObject().getAsJsonArray("basket")) {
+        for (JsonElement line : Ui.basketLines(main)) {
             assertEquals(line.toString(), "Y", line.getAsJsonObject().get("badproduct").getAsString());
         }
     }
